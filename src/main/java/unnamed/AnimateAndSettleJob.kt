@@ -1,0 +1,76 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+
+class AnimateAndSettleJob(
+    @JvmField val animatable: ma,
+    @JvmField val initialValue: Any?,
+    @JvmField val animationSpec: gg2,
+    @JvmField val timeoutMillis: Long,
+    @JvmField val onFrame: il0,
+    completion: v00?
+) : te2(1, completion), il0 {
+
+    @JvmField
+    var state: ec? = null
+
+    @JvmField
+    var boundFlag: kw1? = null
+
+    @JvmField
+    var step: Int = 0
+
+    override fun h(completion: Any?): Any? {
+        val continuation = completion as v00
+        return AnimateAndSettleJob(animatable, initialValue, animationSpec, timeoutMillis, onFrame, continuation).r(op2.a)
+    }
+
+    override fun r(result: Any?): Any? {
+        val spec = animationSpec
+        val label = step
+        val target = animatable
+        if (label != 0 && label != 1) {
+            wh.r("call to 'resume' before 'invoke' with coroutine")
+            return null
+        }
+        try {
+            val flag: kw1
+            val animationState: ec
+            if (label != 0) {
+                flag = boundFlag!!
+                animationState = state!!
+                a90.P(result)
+            } else {
+                a90.P(result)
+                // initialValue is mapped by target.a.a.h into target.c.g before the run, so the
+                // velocity read below comes from it.
+                target.c.g = target.a.a.h(initialValue) as jc
+                target.e.setValue(spec.c)
+                target.d.setValue(java.lang.Boolean.TRUE)
+                val current = target.c
+                val value = current.f.getValue()
+                val velocity = qw0.o(current.g)
+                animationState = ec(current.e, value, velocity, current.h, Long.MIN_VALUE, current.j)
+                flag = kw1()
+                val frameBlock = ia(target, animationState, onFrame, flag, 0)
+                // state and boundFlag are stored before suspending, because the step 1 branch
+                // reads them back with !!.
+                state = animationState
+                boundFlag = flag
+                step = 1
+                val outcome = oa0.m(animationState, spec, timeoutMillis, frameBlock, this)
+                if (outcome == d20.COROUTINE_SUSPENDED) {
+                    return d20.COROUTINE_SUSPENDED
+                }
+            }
+            // BoundReached is reported only when the frame block set flag.e. Any other normal end
+            // counts as Finished.
+            val reason = if (flag.e) xb.BoundReached else xb.Finished
+            ma.b(target)
+            return zu0(6, animationState, reason)
+        } catch (e: CancellationException) {
+            ma.b(target)
+            throw e
+        }
+    }
+}

@@ -1,0 +1,436 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+
+import com.jalnetix.calendar.R;
+
+/**
+ * One function object whose body is chosen by caseIndex. valueA, valueB and valueC are cast to
+ * different types in each case, so building it with a caseIndex that does not match the stored
+ * values fails with ClassCastException when f runs.
+ */
+public final class ComposeLambda implements ml0 {
+    public final int caseIndex;
+    public final Object valueA;
+    public final Object valueB;
+    public final Object valueC;
+
+    public ComposeLambda(int caseIndex, se1 state, Object valueA, Object valueC) {
+        this.caseIndex = caseIndex;
+        this.valueA = valueA;
+        this.valueB = state;
+        this.valueC = valueC;
+    }
+
+    public ComposeLambda(Object valueA, Object valueC, ul0 valueB, int unusedIndex, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.valueA = valueA;
+        this.valueC = valueC;
+        this.valueB = valueB;
+    }
+
+    public ComposeLambda(Object valueA, Object valueC, Object valueB, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.valueA = valueA;
+        this.valueC = valueC;
+        this.valueB = valueB;
+    }
+
+    @Override
+    public final Object f(Object composerArg, Object changedArg) {
+        int caseIndex = this.caseIndex;
+        // Each cached callback below is compared with this object after K: on a match it is built
+        // and stored with f0, otherwise the stored one is reused.
+        dr empty = sx.a;
+        op2 unit = op2.a;
+        Object bValue = this.valueB;
+        Object cValue = this.valueC;
+        Object aValue = this.valueA;
+        // Each case is a separate lambda body selected by caseIndex.
+        switch (caseIndex) {
+            case 0: {
+                Resources resources = (Resources) aValue;
+                CounterValue counter = (CounterValue) cValue;
+                se1 stateValue = (se1) bValue;
+                em0 composer = (em0) composerArg;
+                int changed = (Integer) changedArg;
+                // The low bit of changed goes to N. When bits 0-1 are exactly 2 (changed = 2 or
+                // 6), N may report false; the body is then skipped and Q runs instead.
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    mf0 primary = v82.a;
+                    ec1 padded = ox1.O(primary, 12.0f, 10.0f);
+                    yu columnPolicy = wu.a(new ai(8.0f, true, new wh(0)), fc0.r, composer, 6);
+                    int keyHash = Long.hashCode(composer.T);
+                    aq1 localMap = composer.l();
+                    ec1 materialized = i6.H(composer, padded);
+                    mx.c.getClass();
+                    // Three nodes are opened in this case (the column and two rows), each by Y
+                    // followed by k or i0 depending on S. Each is closed by one p(true), so opens
+                    // and closes must stay paired.
+                    composer.Y();
+                    if (composer.S) {
+                        composer.k();
+                    } else {
+                        composer.i0();
+                    }
+                    ww setPolicy = fc0.B;
+                    uk2.g(setPolicy, composer, columnPolicy);
+                    ww setLocalMap = fc0.A;
+                    uk2.g(setLocalMap, composer, localMap);
+                    lx setKeyHash = fc0.C;
+                    uk2.g(setKeyHash, composer, Integer.valueOf(keyHash));
+                    uk2.f(composer);
+                    ww setModifier = fc0.z;
+                    uk2.g(setModifier, composer, materialized);
+                    boolean showUnfrozenApps = false;
+                    iz1 rowPolicy = hz1.a(new ai(8.0f, true, new wh(0)), fc0.o, composer, 6);
+                    int keyHash2 = Long.hashCode(composer.T);
+                    aq1 localMap2 = composer.l();
+                    ec1 materialized2 = i6.H(composer, primary);
+                    composer.Y();
+                    if (composer.S) {
+                        composer.k();
+                    } else {
+                        composer.i0();
+                    }
+                    uk2.g(setPolicy, composer, rowPolicy);
+                    uk2.g(setLocalMap, composer, localMap2);
+                    // This call takes the place of the separate key-hash set and uk2.f call used
+                    // for the column above.
+                    sl1.r(keyHash2, composer, setKeyHash, composer);
+                    uk2.g(setModifier, composer, materialized2);
+                    String userAppsLabel = u80.L(R.string.filter_user_apps, composer);
+                    SharedPreferences prefs = AppPreferences.prefs;
+                    // The defaults differ per filter: user, frozen and unfrozen default to true,
+                    // system to false.
+                    boolean showUserApps = prefs.getBoolean("filter_user_apps", true);
+                    Object userAppsToggle = composer.K();
+                    // This toggle is built only while the slot is empty, so later calls keep the
+                    // one that captured the first counter.
+                    if (userAppsToggle == empty) {
+                        userAppsToggle = new hh(counter, 0);
+                        composer.f0(userAppsToggle);
+                    }
+                    tt.n(userAppsLabel, showUserApps, (xk0) userAppsToggle, new c01(1.0f, true), composer, 384);
+                    String systemAppsLabel = u80.L(R.string.filter_system_apps, composer);
+                    boolean showSystemApps = prefs.getBoolean("filter_system_apps", false);
+                    boolean resourcesChanged = composer.h(resources);
+                    Object systemAppsToggle = composer.K();
+                    // Unlike the other three toggles, this one is rebuilt whenever resources
+                    // changes, so it always holds the current resources.
+                    if (resourcesChanged || systemAppsToggle == empty) {
+                        systemAppsToggle = new f(resources, counter, stateValue);
+                        composer.f0(systemAppsToggle);
+                    }
+                    tt.n(systemAppsLabel, showSystemApps, (xk0) systemAppsToggle, new c01(1.0f, true), composer, 0);
+                    // Closes the first row. The second row is opened next inside the same column.
+                    composer.p(true);
+                    iz1 rowPolicy2 = hz1.a(new ai(8.0f, true, new wh(0)), fc0.o, composer, 6);
+                    int keyHash3 = Long.hashCode(composer.T);
+                    aq1 localMap3 = composer.l();
+                    ec1 materialized3 = i6.H(composer, primary);
+                    composer.Y();
+                    if (composer.S) {
+                        composer.k();
+                    } else {
+                        composer.i0();
+                    }
+                    uk2.g(setPolicy, composer, rowPolicy2);
+                    uk2.g(setLocalMap, composer, localMap3);
+                    sl1.r(keyHash3, composer, setKeyHash, composer);
+                    uk2.g(setModifier, composer, materialized3);
+                    String frozenAppsLabel = u80.L(R.string.filter_frozen_apps, composer);
+                    boolean showFrozenApps = prefs.getBoolean("filter_frozen_apps", true);
+                    Object frozenToggle = composer.K();
+                    if (frozenToggle == empty) {
+                        frozenToggle = new hh(counter, 1);
+                        composer.f0(frozenToggle);
+                    }
+                    tt.n(frozenAppsLabel, showFrozenApps, (xk0) frozenToggle, new c01(1.0f, true), composer, 384);
+                    String unfrozenAppsLabel = u80.L(R.string.filter_unfrozen_apps, composer);
+                    // showUnfrozenApps starts false and only becomes true from the preference,
+                    // which defaults to true.
+                    if (prefs.getBoolean("filter_unfrozen_apps", true)) {
+                        showUnfrozenApps = true;
+                    }
+                    Object unfrozenToggle = composer.K();
+                    if (unfrozenToggle == empty) {
+                        unfrozenToggle = new hh(counter, 2);
+                        composer.f0(unfrozenToggle);
+                    }
+                    tt.n(unfrozenAppsLabel, showUnfrozenApps, (xk0) unfrozenToggle, new c01(1.0f, true), composer, 384);
+                    // The first p(true) closes the second row and the next closes the column.
+                    composer.p(true);
+                    composer.p(true);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            case 1: {
+                c20 scope = (c20) aValue;
+                ec2 checking = (se1) bValue;
+                se1 resultState = (se1) cValue;
+                em0 composer = (em0) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    String title = u80.L(R.string.action_check_update, composer);
+                    // This literal is shown unless checking holds true, in which case it is
+                    // replaced by the checking message.
+                    String summary = "2.3.0-g4d5683c (20300)";
+                    if (!((Boolean) checking.getValue()).booleanValue()) {
+                        // Each branch opens a group with its own key and closes it with p(false),
+                        // so both paths leave the nesting balanced.
+                        composer.V(-811146976);
+                        composer.p(false);
+                    } else {
+                        composer.V(-811243324);
+                        summary = u80.L(R.string.msg_checking_update, composer);
+                        composer.p(false);
+                    }
+                    pw icon = tt.g;
+                    boolean scopeChanged = composer.h(scope);
+                    Object onClick = composer.K();
+                    // This is the reuse path. The break leads to the shared return of unit, the
+                    // same result as the rebuild path below.
+                    if (!scopeChanged && onClick != empty) {
+                        ox1.d(null, title, null, summary, null, icon, null, null, null, (xk0) onClick, null, false, false, null, composer, 196608, 0, 32213);
+                        break;
+                    }
+                    onClick = new f(scope, checking, resultState, 0);
+                    composer.f0(onClick);
+                    ox1.d(null, title, null, summary, null, icon, null, null, null, (xk0) onClick, null, false, false, null, composer, 196608, 0, 32213);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            case 2: {
+                xk0 callback = (xk0) aValue;
+                t60 config = (t60) cValue;
+                pw content = (pw) bValue;
+                em0 composer = (em0) composerArg;
+                ((Integer) changedArg).getClass();
+                i6.f(callback, config, content, composer, u80.O(385));
+                return unit;
+            }
+            case 3: {
+                ec1 modifier = (ec1) aValue;
+                se1 state = (se1) bValue;
+                pw content = (pw) cValue;
+                em0 composer = (em0) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    Object callback = composer.K();
+                    // There is no input check here, so the callback keeps the first state object
+                    // it captured for as long as the slot is kept.
+                    if (callback == empty) {
+                        callback = new t9(0, state);
+                        composer.f0(callback);
+                    }
+                    ec1 wrapped = p91.w(modifier, (il0) callback);
+                    x91 boxPolicy = co.d(fc0.f, true);
+                    int keyHash = Long.hashCode(composer.T);
+                    aq1 localMap = composer.l();
+                    ec1 materialized = i6.H(composer, wrapped);
+                    mx.c.getClass();
+                    composer.Y();
+                    if (composer.S) {
+                        composer.k();
+                    } else {
+                        composer.i0();
+                    }
+                    uk2.g(fc0.B, composer, boxPolicy);
+                    uk2.g(fc0.A, composer, localMap);
+                    uk2.g(fc0.C, composer, Integer.valueOf(keyHash));
+                    uk2.f(composer);
+                    uk2.g(fc0.z, composer, materialized);
+                    content.f(composer, 0);
+                    composer.p(true);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            case 4: {
+                co0 source = (co0) aValue;
+                il0 callback = (il0) cValue;
+                xk0 action = (xk0) bValue;
+                em0 composer = (em0) composerArg;
+                ((Integer) changedArg).getClass();
+                tt.j(source, callback, action, composer, u80.O(1));
+                return unit;
+            }
+            case 5: {
+                ec1 modifier = (ec1) aValue;
+                r4 spec = (r4) cValue;
+                pw content = (pw) bValue;
+                em0 composer = (em0) composerArg;
+                ((Integer) changedArg).getClass();
+                i6.a(modifier, spec, content, composer, u80.O(3073));
+                return unit;
+            }
+            case 6: {
+                ec1 modifier = (ec1) aValue;
+                en1 padding = (en1) cValue;
+                pw content = (pw) bValue;
+                em0 composer = (em0) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    ec1 padded = ox1.M(modifier, padding);
+                    yu columnPolicy = wu.a(i30.d, fc0.r, composer, 0);
+                    int keyHash = Long.hashCode(composer.T);
+                    aq1 localMap = composer.l();
+                    ec1 materialized = i6.H(composer, padded);
+                    mx.c.getClass();
+                    composer.Y();
+                    if (composer.S) {
+                        composer.k();
+                    } else {
+                        composer.i0();
+                    }
+                    uk2.g(fc0.B, composer, columnPolicy);
+                    uk2.g(fc0.A, composer, localMap);
+                    uk2.g(fc0.C, composer, Integer.valueOf(keyHash));
+                    uk2.f(composer);
+                    uk2.g(fc0.z, composer, materialized);
+                    content.d(zu.a, composer, 6);
+                    composer.p(true);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            case 7: {
+                um1 target = (um1) aValue;
+                uh1 options = (uh1) cValue;
+                pw content = (pw) bValue;
+                em0 composer = (em0) composerArg;
+                ((Integer) changedArg).getClass();
+                iy.a(target, options, content, composer, u80.O(1));
+                return unit;
+            }
+            case 8: {
+                ec1 modifier = (ec1) aValue;
+                ri2 config = (ri2) cValue;
+                pw content = (pw) bValue;
+                em0 composer = (em0) composerArg;
+                ((Integer) changedArg).getClass();
+                qw0.f(modifier, config, content, composer, u80.O(385));
+                return unit;
+            }
+            case 9: {
+                v31 source = (v31) aValue;
+                e41 config = (e41) cValue;
+                xk0 action = (xk0) bValue;
+                em0 composer = (em0) composerArg;
+                ((Integer) changedArg).getClass();
+                a80.a(source, config, action, composer, u80.O(391));
+                return unit;
+            }
+            case 10: {
+                lw1 consumed = (lw1) aValue;
+                s22 state = (s22) cValue;
+                q22 scope = (q22) bValue;
+                float current = (Float) composerArg;
+                ((Float) changedArg).getClass();
+                // Apply the change since the last value and add what was actually applied.
+                long delta = state.i(state.e(current - consumed.e));
+                s22 inner = scope.a;
+                float applied = state.e(state.h(inner.d(inner.k, delta, 1)));
+                // consumed.e advances by what was applied, not by what was requested. With
+                // consumed.e = 5 and current = 12, the difference of 7 goes in; if only 4 is
+                // applied, consumed.e becomes 9 and a next call with 12 asks for 3.
+                consumed.e += applied;
+                return unit;
+            }
+            case 11: {
+                String text = (String) aValue;
+                cz1 controller = (cz1) cValue;
+                se1 state = (se1) bValue;
+                em0 composer = (em0) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    // Empty text passes false as the first argument. The inner content lambda is
+                    // created on every pass rather than cached.
+                    tt.d(text.length() > 0, null, je0.d(null, 3), je0.e(null, 3), null, ov1.D(-1426389937, new oq0(5, controller, state), composer), composer, 200064);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            case 12: {
+                jo1 first = (jo1) aValue;
+                jo1 second = (jo1) cValue;
+                se1 state = (se1) bValue;
+                em0 composer = (em0) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    boolean enhanced = ((Boolean) ((se1) first.e).getValue()).booleanValue();
+                    // The toggle for first is rebuilt when first changes. The toggle for second is
+                    // taken directly from second.f and is not cached.
+                    boolean firstChanged = composer.f(first);
+                    Object onToggle = composer.K();
+                    if (firstChanged || onToggle == empty) {
+                        onToggle = new r62(first, 4);
+                        composer.f0(onToggle);
+                    }
+                    a80.e(enhanced, (il0) onToggle, u80.L(R.string.mipush_enhance, composer), i30.B, composer);
+                    a80.e(((Boolean) ((se1) second.e).getValue()).booleanValue(), (il0) second.f, u80.L(R.string.fuzzy_search, composer), i30.C, composer);
+                    // The terminal entry appears only for working modes starting with one of the
+                    // two prefixes tested here. Both branches pair V with p(false).
+                    if (!AppPreferences.workingMode().startsWith("su_") && !AppPreferences.workingMode().startsWith("shizuku_")) {
+                        composer.V(-406698876);
+                        composer.p(false);
+                    } else {
+                        composer.V(-407004474);
+                        String terminalLabel = u80.L(R.string.action_terminal, composer);
+                        pw terminalIcon = i30.D;
+                        Object onTerminal = composer.K();
+                        if (onTerminal == empty) {
+                            onTerminal = new qq0(16, state);
+                            composer.f0(onTerminal);
+                        }
+                        pw0.b(terminalLabel, terminalIcon, (xk0) onTerminal, composer, 805502976);
+                        composer.p(false);
+                    }
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            default: {
+                tx2 target = (tx2) aValue;
+                qx layout = (qx) cValue;
+                pw content = (pw) bValue;
+                em0 composer = (em0) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    t5 value = target.e;
+                    // Each effect is rebuilt when target changes. Both run with target.e as their
+                    // key, using indexes 0 and 1 respectively.
+                    boolean targetChanged = composer.h(target);
+                    Object firstEffect = composer.K();
+                    if (targetChanged || firstEffect == empty) {
+                        firstEffect = new sx2(target, null, 0);
+                        composer.f0(firstEffect);
+                    }
+                    tr.j((ml0) firstEffect, composer, value);
+                    boolean targetChangedAgain = composer.h(target);
+                    Object secondEffect = composer.K();
+                    if (targetChangedAgain || secondEffect == empty) {
+                        secondEffect = new sx2(target, null, 1);
+                        composer.f0(secondEffect);
+                    }
+                    tr.j((ml0) secondEffect, composer, value);
+                    layout.a(value, content, composer, 0);
+                } else {
+                    composer.Q();
+                }
+                break;
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class DispatchingBiFunction implements ml0 {
+    public final int id;
+    public final co0 scope;
+    public final il0 predecessor;
+
+    /**
+     * i is ignored. Only i2 is stored and selects the branch in f.
+     */
+    public DispatchingBiFunction(co0 scope, il0 predecessor, int i, int i2) {
+        this.id = i2;
+        this.scope = scope;
+        this.predecessor = predecessor;
+    }
+
+    @Override // unnamed.ml0
+    public final Object f(Object composerArg, Object changedArg) {
+        int i = this.id;
+        Object obj = op2.a;
+        co0 scope = this.scope;
+        il0 predecessor = this.predecessor;
+        em0 composer = (em0) composerArg;
+        ((Integer) changedArg).intValue();
+        switch (i) {
+            case 0:
+                tt.a(scope, predecessor, composer, u80.O(1));
+                break;
+            case 1:
+                dy2.g(scope, predecessor, composer, u80.O(1));
+                break;
+            default:
+                m70.b(scope, predecessor, composer, u80.O(1));
+                break;
+        }
+        return obj;
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * Equality and hash depend only on state, so two modifiers with equal state are treated as equal.
+ */
+final class FocusStateModifier extends jc1 {
+
+    public final vd1 state;
+
+    @Override
+    public final dc1 d() {
+        fs0 node = new fs0();
+        node.s = this.state;
+        return node;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FocusStateModifier)) {
+            return false;
+        }
+        FocusStateModifier focusStateModifier = (FocusStateModifier) obj;
+        if (!Checks.i(focusStateModifier.state, this.state)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final void f(dc1 modifierNode) {
+        fs0 node = (fs0) modifierNode;
+        vd1 s = node.s;
+        vd1 state = this.state;
+        // The node is reset with P0 and given the new state only when the state differs. Equal
+        // state leaves it untouched.
+        if (!Checks.i(s, state)) {
+            node.P0();
+            node.s = state;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.state.hashCode() * 31;
+    }
+
+    public FocusStateModifier(vd1 state) {
+        this.state = state;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ForwardingContinuation extends w00 {
+    public cs parent;
+    public Object savedArgs;
+    public Object result;
+    public int stateFlags;
+    public final cs owner;
+
+    public ForwardingContinuation(cs node, v00 completion) {
+        super(completion);
+        this.owner = node;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of stateFlags before re-entering owner.k with this continuation.
+        this.stateFlags = this.stateFlags | Integer.MIN_VALUE;
+        return this.owner.k(null, this);
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class PointerHoverIconNode extends yr0 {
+    @Override
+    public final void O0(cs1 icon) {
+        ds1 iconService = (ds1) i30.n(this, iy.w);
+
+        if (iconService != null) {
+            p5 owner = (p5) iconService;
+            cs1 c = icon;
+            // A null icon falls back to pw0.i before it is passed on.
+            if (c == null) {
+                cs1.a.getClass();
+                c = pw0.i;
+            }
+            g6.a.a(owner.b, c);
+        }
+
+    }
+
+    @Override
+    public final boolean Q0(int i) {
+        // Returns false only for 3 and 4; every other value gives true.
+        if (i != 3 && i != 4) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final Object s() {
+        return "androidx.compose.ui.input.pointer.PointerHoverIcon";
+    }
+
+    public PointerHoverIconNode(k8 k8Value, o80 o80Value) {
+        super(k8Value, o80Value);
+    }
+}

@@ -1,0 +1,112 @@
+package unnamed
+
+/**
+ * Coroutine body keyed by label. On its first run it sets checkedState to true and springs
+ * animatable to 1. On labels 2 and 3 it drives animatableFloat to 0, then clears checkedState and
+ * runs any pending request.
+ */
+class SpringToggleJob(
+    @JvmField val bouncy: Boolean,
+    @JvmField val checkedState: se1,
+    @JvmField val animate: Boolean,
+    @JvmField val animatable: ma,
+    @JvmField val coroutineScope: cu2,
+    @JvmField val density: h50,
+    @JvmField val settings: wa2,
+    @JvmField val animatableFloat: ma,
+    @JvmField val pendingRequest: se1,
+    completion: v00?
+) : te2(2, completion), ml0 {
+
+    @JvmField
+    var targetValue: Boolean = false
+
+    @JvmField
+    var label: Int = 0
+
+    @JvmField
+    var layer: Any? = null
+
+    override fun f(scope: Any?, completion: Any?): Any? {
+        val launchScope = scope as c20
+        return (o(completion as v00, launchScope) as SpringToggleJob).r(op2.a)
+    }
+
+    override fun o(completion: v00?, value: Any?): v00 {
+        val springToggleJob = SpringToggleJob(
+            bouncy, checkedState, animate, animatable, coroutineScope, density, settings, animatableFloat, pendingRequest, completion
+        )
+        springToggleJob.layer = value
+        return springToggleJob
+    }
+
+    override fun r(result: Any?): Any? {
+        val scope = layer as c20?
+        val currentLabel = label
+        val unit = op2.a
+        val mutableState = checkedState
+        val target = animatableFloat
+        val suspended = d20.COROUTINE_SUSPENDED
+        if (currentLabel != 0) {
+            if (currentLabel != 1) {
+                if (currentLabel != 2) {
+                    if (currentLabel != 3) {
+                        wh.r("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    a90.P(result)
+                } else {
+                    val nextTargetValue = targetValue
+                    a90.P(result)
+                    layer = null
+                    // targetValue is read before a90.P and written back, so it survives the
+                    // resume.
+                    targetValue = nextTargetValue
+                    label = 3
+                    // label is set to 3 first, so a resumed call falls through to the code that
+                    // clears the state.
+                    if (target.f(this, 0.0f) == suspended) {
+                        return suspended
+                    }
+                }
+                // This is reached only after animatableFloat has reached 0, whether or not the
+                // call suspended.
+                mutableState.setValue(java.lang.Boolean.FALSE)
+                val pending = pendingRequest.getValue() as xk0?
+                if (pending != null) {
+                    pending.a()
+                    return unit
+                }
+                return unit
+            }
+            a90.P(result)
+            return unit
+        }
+        a90.P(result)
+        mutableState.setValue(java.lang.Boolean.TRUE)
+        if (animate) {
+            // The extra animation on animatableFloat is launched on its own and is not awaited.
+            pw0.w(scope, null, null, un(target, null, 4), 3)
+        }
+
+        val initialValue = 1.0f
+        // bouncy chooses the spring: the ma0.m spring when true, the explicit pb2 spring
+        // otherwise.
+        val spring: pb2 = if (bouncy) {
+            ma0.m(0.9f, 0.3f)
+        } else {
+            pb2(0.88f, 450.0f, 0.0001f)
+        }
+
+        layer = null
+        targetValue = bouncy
+        // State is saved before the suspending call, so a resume with label 1 returns straight
+        // away.
+        label = 1
+
+        if (ma.d(animatable, initialValue, spring, null, this, 12) != suspended) {
+            return unit
+        }
+        return suspended
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class StateFactory extends AbstractFactory implements InstanceFactory {
+
+    public StateHolder state;
+
+    /**
+     * An incoming RowColumnParentData is reused, otherwise a new one is created. Its
+     * crossAxisAlignment is always replaced.
+     */
+    @Override
+    public final Object createInstance(final Object instance) {
+        RowColumnParentData newData = instance instanceof RowColumnParentData ? (RowColumnParentData) instance : null;
+        if (newData == null) {
+            newData = new RowColumnParentData();
+        }
+
+        newData.crossAxisAlignment = new StateWrapper(this.state);
+        return newData;
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+public abstract class TransitionHolder {
+    public final g31 state;
+
+    public TransitionHolder(ResultTask defaultFactory) {
+        this.state = new g31(defaultFactory);
+    }
+
+    public eq2 getState() {
+        return this.state;
+    }
+
+    public abstract dv1 toTransition(Object value);
+
+    public final dv1 createTransition(Invokable compute) {
+        return new dv1(this, null, false, null, compute, false);
+    }
+
+    /**
+     * A holder is reused only when its kind matches provided. A zb0 is reused when e is set, with
+     * its value updated in place. A qc2 is reused when its value is equal, and a ky when d is the
+     * same reference.
+     */
+    public final eq2 reuseOrCreate(dv1 provided, eq2 holder) {
+        eq2 reused = null;
+        if (holder instanceof zb0) {
+            if (provided.e) {
+                zb0 dynamicHolder = (zb0) holder;
+                reused = dynamicHolder;
+                dynamicHolder.a.setValue(provided.a());
+            }
+        } else if (holder instanceof qc2) {
+            if ((provided.b || provided.f != null) && !provided.e) {
+                Object value = provided.a();
+                qc2 staticHolder = (qc2) holder;
+                if (Checks.i(value, staticHolder.a)) {
+                    reused = staticHolder;
+                }
+            }
+        } else if (holder instanceof ky) {
+            ky computedHolder = (ky) holder;
+            if (provided.d == computedHolder.a) {
+                reused = computedHolder;
+            }
+        }
+        if (reused == null) {
+            // With no reuse, e gives a zb0 (c, or uh1.r when c is null). A non-null d gives a ky;
+            // otherwise a qc2 is built.
+            return provided.e ? new zb0(new uo1(provided.f, provided.c == null ? uh1.r : provided.c)) : provided.d != null ? new ky(provided.d) : new qc2(provided.a());
+        }
+        return reused;
+    }
+}

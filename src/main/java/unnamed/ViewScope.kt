@@ -1,0 +1,54 @@
+package unnamed
+
+import android.view.View
+import java.util.concurrent.atomic.AtomicReference
+
+class ViewScope(
+    @JvmField val view: View,
+    @JvmField val clock: cj2,
+    @JvmField val parentScope: c20
+) : c20 {
+
+    @JvmField
+    val pendingJob: AtomicReference<Any?> = AtomicReference(null)
+
+    fun handleAttach(request: p31, continuation: w00) {
+        // Reuse the caller's state frame when it is being resumed, otherwise start a new one.
+        val frame: h8
+        // A set sign bit on j marks a frame being resumed. Removing it leaves the plain label.
+        if (continuation is h8 && (continuation.j and Int.MIN_VALUE) != 0) {
+            continuation.j = continuation.j - Int.MIN_VALUE
+            frame = continuation
+        } else {
+            frame = h8(this, continuation)
+        }
+
+        val result = frame.h
+        val label = frame.j
+        if (label != 0) {
+            if (label != 1) {
+                wh.r("call to 'resume' before 'invoke' with coroutine")
+                return
+            }
+            a90.P(result)
+        } else {
+            a90.P(result)
+            val startBlock = r(1, request, this)
+            val resetBlock = l(this, null, 4)
+            // label is set before suspending, so a resume only checks the result and does not
+            // start the job again.
+            frame.j = 1
+            if (i6.t(v0(startBlock, pendingJob, resetBlock, null, 15), frame) == d20.COROUTINE_SUSPENDED) {
+                return
+            }
+        }
+        wh.m()
+    }
+
+    /**
+     * The context always comes from parentScope.
+     */
+    override fun f(): t10 {
+        return parentScope.f()
+    }
+}
