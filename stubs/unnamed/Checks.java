@@ -1,0 +1,18 @@
+/* Stand-in: Kotlin's null and state checks (kotlin.jvm.internal.Intrinsics), under the names the code calls. */
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Checks {
+    private Checks() {
+    }
+
+    /** Throws UninitializedPropertyAccessException for the named lateinit property. */
+    public static void throwUninitialized(String name) {
+        Intrinsics.throwUninitializedPropertyAccessException(name);
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+}

@@ -1,0 +1,16 @@
+/* Stand-in: Kotlin's collection helpers (kotlin.collections.CollectionsKt). */
+package unnamed;
+
+import java.util.Set;
+
+import kotlin.collections.CollectionsKt;
+
+public final class Collections {
+    private Collections() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Set toSet(Iterable items) {
+        return CollectionsKt.toSet(items);
+    }
+}
