@@ -1,0 +1,6 @@
+/* Stand-in: Compose's read-only State<T> (obfuscated name). */
+package unnamed;
+
+public interface ec2 {
+    Object getValue();
+}
