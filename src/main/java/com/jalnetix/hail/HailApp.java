@@ -4,6 +4,9 @@ import android.app.Application;
 
 import com.jalnetix.hail.xposed.XposedSettingsSync;
 
+import unnamed.DeviceOwnerPolicy;
+import unnamed.TagRepository;
+
 /** The application: keeps its instance for the code that reads it, and starts the MiPush sync. */
 public class HailApp extends Application {
 
@@ -15,6 +18,8 @@ public class HailApp extends Application {
         super.onCreate();
         instance = this;
         app = this;
+        TagRepository.open(this);
+        DeviceOwnerPolicy.open(this);
         XposedSettingsSync.INSTANCE.prepare(this);
         XposedSettingsSync.INSTANCE.start(getSharedPreferences("com.example.calendar_preferences", MODE_PRIVATE)
                 .getBoolean("mipush_enhance", false));

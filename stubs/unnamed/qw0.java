@@ -1,0 +1,8 @@
+/* Stand-in: Kotlin's Intrinsics.areEqual, under its obfuscated name. */
+package unnamed;
+
+public class qw0 {
+    public static boolean i(Object a, Object b) {
+        return Checks.areEqual(a, b);
+    }
+}

@@ -1,0 +1,8 @@
+/* Stand-in: kotlin.Result.exceptionOrNull, under its obfuscated name. */
+package unnamed;
+
+public class yx1 {
+    public static Throwable a(Object result) {
+        return result instanceof xx1 ? ((xx1) result).exception : null;
+    }
+}
