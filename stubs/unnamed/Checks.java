@@ -15,4 +15,8 @@ public final class Checks {
     public static boolean areEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }
+
+    public static boolean i(Object a, Object b) {
+        return areEqual(a, b);
+    }
 }

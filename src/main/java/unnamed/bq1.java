@@ -8,7 +8,7 @@ import java.util.Set;
  * Read-only Map backed by a BitmapNode tree and a cached size. All mutators throw; withEntry
  * returns a new map instead.
  */
-public class bq1 implements Map, ArrayCursor {
+public class bq1 implements Map, ArrayCursor, BaseMap {
     public static final bq1 EMPTY = new bq1(BitmapNode.e, 0);
     public final BitmapNode root;
     public final int size;

@@ -1,0 +1,39 @@
+/* Stand-in: the persistent map's entry set (kind 0) and key set (kind 1), read-only views of bq1. */
+package unnamed;
+
+import java.util.AbstractSet;
+import java.util.Iterator;
+import java.util.Map;
+
+public final class hq1 extends AbstractSet implements BaseCollection {
+    private final bq1 map;
+    private final int kind;
+
+    public hq1(bq1 map, int kind) {
+        this.map = map;
+        this.kind = kind;
+    }
+
+    @Override
+    public int size() {
+        return map.size;
+    }
+
+    @Override
+    public boolean contains(Object element) {
+        if (kind == 1) {
+            return map.containsKey(element);
+        }
+        if (!(element instanceof Map.Entry)) {
+            return false;
+        }
+        Map.Entry entry = (Map.Entry) element;
+        Object value = map.get(entry.getKey());
+        return Checks.areEqual(value, entry.getValue()) && (value != null || map.containsKey(entry.getKey()));
+    }
+
+    @Override
+    public Iterator iterator() {
+        return new TrieIterator(map.root, NodeCursor.path(kind));
+    }
+}

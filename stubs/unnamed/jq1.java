@@ -1,0 +1,28 @@
+/* Stand-in: the persistent map's values, a read-only view of bq1. */
+package unnamed;
+
+import java.util.AbstractCollection;
+import java.util.Iterator;
+
+public final class jq1 extends AbstractCollection implements BaseCollection {
+    private final bq1 map;
+
+    public jq1(bq1 map) {
+        this.map = map;
+    }
+
+    @Override
+    public int size() {
+        return map.size;
+    }
+
+    @Override
+    public boolean contains(Object element) {
+        return map.containsValue(element);
+    }
+
+    @Override
+    public Iterator iterator() {
+        return new TrieIterator(map.root, NodeCursor.path(2));
+    }
+}

@@ -1,0 +1,14 @@
+/* Stand-in: kotlin's throw helpers (R8 moved each throw into a static here). */
+package unnamed;
+
+import java.util.NoSuchElementException;
+
+public class wh {
+    public static void o(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void s() {
+        throw new NoSuchElementException();
+    }
+}
