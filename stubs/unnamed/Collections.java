@@ -1,6 +1,7 @@
 /* Stand-in: Kotlin's collection helpers (kotlin.collections.CollectionsKt). */
 package unnamed;
 
+import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
@@ -12,5 +13,10 @@ public final class Collections {
     @SuppressWarnings("unchecked")
     public static Set toSet(Iterable items) {
         return CollectionsKt.toSet(items);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static List plus(List first, List second) {
+        return CollectionsKt.plus(first, second);
     }
 }

@@ -1,0 +1,42 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.util.concurrent.CancellationException;
+
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.JobKt;
+
+import org.junit.Test;
+
+public class SmallClassesTest {
+
+    @Test
+    public void nodeRefScrollsUnlessTheJobOfItsNodeHasEnded() {
+        NodeRegistry registry = new NodeRegistry();
+        Object portal = new Object();
+        assertTrue(new NodeRef(registry, portal, 1).canScroll());
+        Node node = new Node();
+        registry.keyToNode.put(portal, node);
+        assertTrue(new NodeRef(registry, portal, 1).canScroll());
+        CompletableJob job = JobKt.Job(null);
+        registry.nodeToState.put(node, new NodeState(job));
+        assertTrue(new NodeRef(registry, portal, 1).canScroll());
+        job.cancel((CancellationException) null);
+        assertFalse(new NodeRef(registry, portal, 1).canScroll());
+        assertTrue(new NodeRef(registry, portal, 0).canScroll());
+    }
+
+    @Test
+    public void nullableHoldersAreEqualOnlyOverTheSameElement() {
+        Invokable element = value -> value;
+        assertEquals(new NullableHolder(element, 0), new NullableHolder(element, 0));
+        assertNotEquals(new NullableHolder(element, 0), new NullableHolder(value -> value, 0));
+        assertNull(new NullableHolder(element, 16).element);
+        assertEquals(NullableHolder.DEFAULT, new NullableHolder(element, 63));
+    }
+}

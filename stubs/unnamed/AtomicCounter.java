@@ -1,0 +1,7 @@
+/* Stand-in: an atomic int counter (atomicfu's AtomicInt). */
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public class AtomicCounter extends AtomicInteger {
+}

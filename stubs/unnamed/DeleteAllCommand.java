@@ -1,0 +1,5 @@
+/* Stand-in: Compose's DeleteAllCommand: clears the text. */
+package unnamed;
+
+public class DeleteAllCommand implements EditCommand {
+}

@@ -1,0 +1,5 @@
+/* Stand-in: Compose's drawing Canvas. */
+package unnamed;
+
+public interface DrawCanvas {
+}

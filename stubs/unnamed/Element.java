@@ -1,0 +1,5 @@
+/* Stand-in: a Compose modifier element. */
+package unnamed;
+
+public interface Element {
+}

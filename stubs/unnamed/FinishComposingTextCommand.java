@@ -1,0 +1,5 @@
+/* Stand-in: Compose's FinishComposingTextCommand: ends the composing region. */
+package unnamed;
+
+public class FinishComposingTextCommand implements EditCommand {
+}

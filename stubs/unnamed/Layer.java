@@ -1,0 +1,5 @@
+/* Stand-in: Compose's GraphicsLayer. */
+package unnamed;
+
+public interface Layer {
+}

@@ -1,0 +1,5 @@
+/* Stand-in: an entry of a text-input session list. */
+package unnamed;
+
+public interface SessionRef {
+}

@@ -1,0 +1,5 @@
+/* Stand-in: the root object of a Compose modifier-node traversal. */
+package unnamed;
+
+public interface TraversalRoot {
+}

@@ -1,0 +1,9 @@
+/* Stand-in: R8-merged statics (hash combining and Compose helpers) under one obfuscated name. */
+package unnamed;
+
+public class sl1 {
+    /** Hash step for a boolean field: (hash + field's hash) * multiplier. */
+    public static int e(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+}
