@@ -1,0 +1,7 @@
+/* Stand-in: Compose LayoutDirection. */
+package unnamed;
+
+public enum LayoutDir {
+    Ltr,
+    Rtl
+}

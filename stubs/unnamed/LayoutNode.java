@@ -1,0 +1,7 @@
+/* Stand-in: Compose LayoutNode, as far as modifier nodes read and invalidate it. */
+package unnamed;
+
+public class LayoutNode {
+    public LayoutDir layoutDirection = LayoutDir.Ltr;
+    public boolean measurePending;
+}

@@ -1,0 +1,6 @@
+/* Stand-in: Compose Modifier.Node, a node of a modifier chain, attached to the layout node it modifies. */
+package unnamed;
+
+public abstract class ModifierNode implements dc1 {
+    public LayoutNode layoutNode;
+}

@@ -1,0 +1,5 @@
+/* Stand-in: androidx.vectordrawable VectorDrawableCompat.VObject, a node of the vector tree. */
+package unnamed;
+
+public abstract class VNode {
+}

@@ -1,0 +1,28 @@
+/* Stand-in: Compose LazyGridState: a layout's info and the scroll position's first visible item index. */
+package unnamed;
+
+public class a11 {
+    public final ScrollPosition d = new ScrollPosition();
+    private final s01 layoutInfo;
+
+    public a11(s01 layoutInfo) {
+        this.layoutInfo = layoutInfo;
+        d.b.value = layoutInfo.n.isEmpty() ? 0 : ((t01) layoutInfo.n.get(0)).a;
+    }
+
+    public s01 g() {
+        return layoutInfo;
+    }
+
+    public static final class ScrollPosition {
+        public final IndexState b = new IndexState();
+    }
+
+    public static final class IndexState {
+        int value;
+
+        public int g() {
+            return value;
+        }
+    }
+}

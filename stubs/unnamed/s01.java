@@ -1,0 +1,24 @@
+/* Stand-in: Compose LazyGridLayoutInfo: visible items, total item count, orientation, spacing and packed viewport size. */
+package unnamed;
+
+import java.util.List;
+
+public final class s01 {
+    public final List n;
+    public final int q;
+    public final wl1 r;
+    public final int t;
+    private final long viewportSize;
+
+    public s01(List visibleItems, int totalItemsCount, wl1 orientation, int mainAxisItemSpacing, long viewportSize) {
+        this.n = visibleItems;
+        this.q = totalItemsCount;
+        this.r = orientation;
+        this.t = mainAxisItemSpacing;
+        this.viewportSize = viewportSize;
+    }
+
+    public long i() {
+        return viewportSize;
+    }
+}

@@ -1,0 +1,7 @@
+/* Stand-in: Compose foundation's Orientation. */
+package unnamed;
+
+public enum wl1 {
+    Vertical,
+    Horizontal
+}
