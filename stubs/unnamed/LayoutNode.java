@@ -4,4 +4,6 @@ package unnamed;
 public class LayoutNode {
     public LayoutDir layoutDirection = LayoutDir.Ltr;
     public boolean measurePending;
+    public NodeChain nodeChain;
+    public final ValueState tracker = new uo1(Unit.INSTANCE);
 }

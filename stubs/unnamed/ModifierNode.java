@@ -3,4 +3,9 @@ package unnamed;
 
 public abstract class ModifierNode implements dc1 {
     public LayoutNode layoutNode;
+    public int kindSet;
+    public int aggregateKindSet;
+    public ModifierNode child;
+    public ModifierNode next;
+    public boolean isAttached;
 }

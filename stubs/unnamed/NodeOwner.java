@@ -1,0 +1,6 @@
+/* Stand-in: the owner a modifier node is attached through. */
+package unnamed;
+
+public interface NodeOwner {
+    void attachNode(ModifierNode node);
+}

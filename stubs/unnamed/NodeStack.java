@@ -1,0 +1,20 @@
+/* Stand-in: Compose's MutableVector of modifier nodes used as a stack. */
+package unnamed;
+
+import java.util.Arrays;
+
+public class NodeStack {
+    public ModifierNode[] content;
+    public int size;
+
+    public NodeStack(ModifierNode[] content) {
+        this.content = content;
+    }
+
+    public void add(ModifierNode node) {
+        if (size == content.length) {
+            content = Arrays.copyOf(content, size * 2);
+        }
+        content[size++] = node;
+    }
+}

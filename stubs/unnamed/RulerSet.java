@@ -1,0 +1,5 @@
+/* Stand-in: a set of Compose rulers. */
+package unnamed;
+
+public class RulerSet {
+}

@@ -1,0 +1,5 @@
+/* Stand-in: the scope state of a lazy layout's items. */
+package unnamed;
+
+public class ScopeState {
+}
