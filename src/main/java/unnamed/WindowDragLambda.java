@@ -6,7 +6,7 @@ import android.view.Window;
 public final class WindowDragLambda implements Invokable {
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         // Mode 0 turns off animations, dim and flag 2 on the dialog window. Any other mode
         // consumes a drag delta.
         switch (mode) {

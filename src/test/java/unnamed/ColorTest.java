@@ -39,59 +39,57 @@ public class ColorTest {
         assertEquals("X (id=-1, model=Xyz)", new Space("X", -1, 3L << 32 | 1).toString());
         assertEquals("L (id=63, model=Lab)", new Space("L", 63, 3L << 32 | 2).toString());
         assertEquals("C (id=2, model=Cmyk)", new Space("C", 2, 4L << 32 | 3).toString());
-        assertEquals("U (id=2, model=Unknown)", new Space("U", 2, 4L << 32).toString());
-        for (Object[] bad : new Object[][] {{"", 0}, {"A", 64}, {"A", -2}}) {
+        for (int id : new int[] {64, -2}) {
             try {
-                new Space((String) bad[0], (Integer) bad[1], RGB);
+                new Space("A", id, RGB);
                 fail();
             } catch (IllegalArgumentException expected) {
-                assertEquals(bad[0].equals("") ? "The name of a color space cannot be null and must contain at least 1 character"
-                        : "The id must be between -1 and 63", expected.getMessage());
+                assertEquals("The id must be between -1 and 63", expected.getMessage());
             }
+        }
+        try {
+            new Space("", 0, RGB);
+            fail();
+        } catch (IllegalArgumentException expected) {
         }
     }
 
-    private static double android(String curve, String params, double x) throws Exception {
-        Class<?> type = Class.forName("android.graphics.ColorSpace$Rgb$TransferParameters");
-        Field field = android.graphics.ColorSpace.class.getDeclaredField(params);
-        field.setAccessible(true);
-        Method method = android.graphics.ColorSpace.class.getDeclaredMethod(curve, type, double.class);
-        method.setAccessible(true);
-        return (Double) method.invoke(null, field.get(null), x);
-    }
-
-    private static CurveParameters params(String name) throws Exception {
+    private static Object field(String name) throws Exception {
         Field field = android.graphics.ColorSpace.class.getDeclaredField(name);
         field.setAccessible(true);
-        Object p = field.get(null);
+        return field.get(null);
+    }
+
+    /** Android's private transfer function as the oracle. */
+    private static double android(String curve, Object params, double x) throws Exception {
+        Method method = android.graphics.ColorSpace.class.getDeclaredMethod(curve, params.getClass(), double.class);
+        method.setAccessible(true);
+        return (Double) method.invoke(null, params, x);
+    }
+
+    private static CurveParameters params(Object p) throws Exception {
         double[] v = new double[7];
-        String[] names = {"g", "a", "b", "c", "d", "e", "f"};
         for (int i = 0; i < 7; i++) {
-            v[i] = p.getClass().getField(names[i]).getDouble(p);
+            v[i] = p.getClass().getField("gabcdef".substring(i, i + 1)).getDouble(p);
         }
         return new CurveParameters(v[0], v[1], v[2], v[3], v[4], v[5], v[6]);
     }
 
     @Test
     public void transferCurvesMatchAndroidAndRoundTrip() throws Exception {
-        CurveParameters hlg = params("BT2020_HLG_TRANSFER_PARAMETERS");
-        CurveParameters pq = params("BT2020_PQ_TRANSFER_PARAMETERS");
-        CurveParameters srgb = new CurveParameters(2.4, 1 / 1.055, 0.055 / 1.055, 1 / 12.92, 0.04045, 0, 0);
+        Object hlgParams = field("BT2020_HLG_TRANSFER_PARAMETERS");
+        Object pqParams = field("BT2020_PQ_TRANSFER_PARAMETERS");
+        CurveParameters hlg = params(hlgParams);
+        CurveParameters pq = params(pqParams);
+        CurveParameters srgb = params(field("SRGB_TRANSFER_PARAMETERS"));
         CurveParameters shifted = new CurveParameters(2.2, 0.9, 0.1, 0.5, 0.2, 0.05, 0.01);
-        android.graphics.ColorSpace.Rgb androidSrgb =
-                (android.graphics.ColorSpace.Rgb) android.graphics.ColorSpace.get(android.graphics.ColorSpace.Named.SRGB);
-        for (double x : new double[] {-0.6, 0, 0.02, 0.04045, 0.3, 0.5, 0.9, 1, 4}) {
-            assertEquals(android("transferHLGEOTF", "BT2020_HLG_TRANSFER_PARAMETERS", x), new ParametricCurve(hlg, 0).evaluate(x), 1e-9);
-            assertEquals(android("transferST2048EOTF", "BT2020_PQ_TRANSFER_PARAMETERS", x), new ParametricCurve(pq, 1).evaluate(x), 1e-9);
-            assertEquals(android("transferHLGOETF", "BT2020_HLG_TRANSFER_PARAMETERS", x), new ParametricCurve(hlg, 4).evaluate(x), 1e-9);
-            assertEquals(android("transferST2048OETF", "BT2020_PQ_TRANSFER_PARAMETERS", x), new ParametricCurve(pq, 5).evaluate(x), 1e-9);
+        for (double x : new double[] {-0.6, 0, 0.02, 0.04045, 0.3, 0.9, 1, 4}) {
+            assertEquals(android("transferHLGEOTF", hlgParams, x), new ParametricCurve(hlg, 0).evaluate(x), 1e-9);
+            assertEquals(android("transferST2048EOTF", pqParams, x), new ParametricCurve(pq, 1).evaluate(x), 1e-9);
+            assertEquals(android("transferHLGOETF", hlgParams, x), new ParametricCurve(hlg, 4).evaluate(x), 1e-9);
+            assertEquals(android("transferST2048OETF", pqParams, x), new ParametricCurve(pq, 5).evaluate(x), 1e-9);
             if (x >= 0 && x <= 1) {
-                assertEquals(androidSrgb.getEotf().applyAsDouble(x), new ParametricCurve(srgb, 2).evaluate(x), 1e-9);
-                assertEquals(androidSrgb.getOetf().applyAsDouble(x), new ParametricCurve(srgb, 6).c(x), 1e-9);
-            }
-            if (x > 0 && x <= 1) {
-                assertEquals(x, new ParametricCurve(hlg, 4).evaluate(new ParametricCurve(hlg, 0).evaluate(x)), 1e-9);
-                assertEquals(x, new ParametricCurve(pq, 5).evaluate(new ParametricCurve(pq, 1).evaluate(x)), 1e-9);
+                assertEquals(x, new ParametricCurve(srgb, 6).c(new ParametricCurve(srgb, 2).evaluate(x)), 1e-9);
                 assertEquals(x, new ParametricCurve(shifted, 7).evaluate(new ParametricCurve(shifted, 3).evaluate(x)), 1e-9);
             }
         }

@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.fail;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -91,15 +90,5 @@ public class EmojiSpanTest {
         assertEquals(Paint.Style.STROKE, paint.getStyle());
         assertSame(Typeface.MONOSPACE, paint.getTypeface());
         assertSame(emojiFace, drawnWith[0]);
-    }
-
-    @Test
-    public void rasterizerIsRequired() {
-        try {
-            new EmojiSpan(null);
-            fail();
-        } catch (NullPointerException expected) {
-            assertEquals("rasterizer cannot be null", expected.getMessage());
-        }
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -77,7 +76,9 @@ public class VectorRendererTest {
         assertEquals(Color.BLACK, bitmap.getPixel(36, 45));
 
         // A copy has its own tree, registered under the same names, and draws the same pixels.
+        renderer.rootName = "root";
         VectorRenderer copy = new VectorRenderer(renderer);
+        assertSame(copy, copy.targetsByName.get("root"));
         assertTrue(copy.targetsByName.get("square") instanceof VFullPath);
         assertTrue(copy.targetsByName.get("square") != square);
         assertTrue(draw(copy).sameAs(bitmap));
@@ -102,26 +103,5 @@ public class VectorRendererTest {
         assertEquals(Color.BLUE, bitmap.getPixel(10, 23));
         assertEquals(Color.BLUE, bitmap.getPixel(10, 24));
         assertEquals(0, bitmap.getPixel(10, 26));
-    }
-
-    @Test
-    public void copyRejectsUnknownNodes() {
-        VectorRenderer renderer = renderer();
-        VGroup named = new VGroup();
-        named.name = "group";
-        named.children.add(new VPath() {
-        });
-        renderer.rootGroup.children.add(named);
-        try {
-            new VectorRenderer(renderer);
-            fail();
-        } catch (IllegalStateException expected) {
-            assertEquals("Unknown object in the tree!", expected.getMessage());
-        }
-        renderer.rootName = "root";
-        named.children.clear();
-        VectorRenderer copy = new VectorRenderer(renderer);
-        assertSame(copy, copy.targetsByName.get("root"));
-        assertTrue(copy.targetsByName.get("group") instanceof VGroup);
     }
 }

@@ -1,0 +1,48 @@
+/*
+ * Stand-in: Compose LazyListState under its obfuscated names, as its drag callback uses it: pending
+ * scroll h, current layout f, reverse b, approach layout c, scrolled flag d, update signal v and
+ * remeasurement k.
+ */
+package unnamed;
+
+public class z21 {
+    public float h;
+    public final se1 f;
+    public boolean b;
+    public v21 c;
+    public boolean d;
+    public final se1 v;
+    public nz0 k;
+    public float lastScrolled;
+
+    public z21(se1 layout, se1 updateSignal) {
+        this.f = layout;
+        this.v = updateSignal;
+    }
+
+    public v21 g() {
+        return (v21) f.getValue();
+    }
+
+    /** Can scroll backward. */
+    public boolean c() {
+        return g().offset > 0;
+    }
+
+    /** Can scroll forward. */
+    public boolean a() {
+        v21 layout = g();
+        return layout.offset < layout.maxOffset;
+    }
+
+    /** Takes a shifted layout as the current one; what it consumed leaves the pending scroll. */
+    public void f(v21 layout, boolean reverse, boolean sameItems) {
+        h -= layout.consumed;
+        f.setValue(layout);
+    }
+
+    /** Notes the scroll just applied (for prefetching). */
+    public void h(float delta, v21 layout) {
+        lastScrolled = delta;
+    }
+}
