@@ -1,23 +1,13 @@
-/*
- * Stand-in: a lazy list's measured layout (Compose LazyListMeasureResult) under its obfuscated names:
- * the scroll offset inside the laid-out content, its largest value, and what the last shift consumed.
- */
+/* Stand-in: a lazy list's measured layout (Slot) under its obfuscated names; h = offsetBy. */
 package unnamed;
 
-public class v21 {
-    public final int offset;
-    public final int maxOffset;
-    public final int consumed;
-
+public class v21 extends Slot {
     public v21(int offset, int maxOffset, int consumed) {
-        this.offset = offset;
-        this.maxOffset = maxOffset;
-        this.consumed = consumed;
+        super(offset, maxOffset, consumed);
     }
 
-    /** The layout moved by delta without measuring again, or null when that leaves the laid-out content. */
     public v21 h(int delta, boolean updateAnimations) {
-        int moved = offset + delta;
-        return moved < 0 || moved > maxOffset ? null : new v21(moved, maxOffset, delta);
+        Slot moved = offsetBy(delta, updateAnimations);
+        return moved == null ? null : new v21(moved.offset, moved.maxOffset, moved.consumed);
     }
 }

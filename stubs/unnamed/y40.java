@@ -1,13 +1,10 @@
-/* Stand-in: Compose DelegatingNode: N0 (delegate) makes a node act as part of this one. */
+/* Stand-in: Compose DelegatingNode under its obfuscated names; N0 = delegate. */
 package unnamed;
 
-public class y40 extends ModifierNode {
-    public ModifierNode delegate;
-
+public class y40 extends DelegatingNode {
     public dc1 N0(dc1 node) {
         ModifierNode delegated = (ModifierNode) node;
         delegated.layoutNode = layoutNode;
-        delegate = delegated;
-        return node;
+        return delegate(delegated);
     }
 }

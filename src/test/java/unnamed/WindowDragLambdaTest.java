@@ -19,31 +19,20 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class WindowDragLambdaTest {
 
-    static final class Value implements se1 {
-        Object value;
-
-        Value(Object value) {
-            this.value = value;
-        }
-
-        @Override public Object getValue() { return value; }
-        @Override public void setValue(Object value) { this.value = value; }
-    }
-
     private static float drag(z21 state, float delta) {
         return (Float) new WindowDragLambda(1, state).invoke(delta);
     }
 
     @Test
     public void dragConsumesWhatTheLayoutCanShift() {
-        Value signal = new Value(null);
-        z21 state = new z21(new Value(new v21(10, 100, 0)), signal);
+        uo1 signal = new uo1(null);
+        z21 state = new z21(new uo1(new v21(10, 100, 0)), signal);
         state.k = new nz0();
         // 3.4 px forward: 3 shift the layout, 0.4 stay pending; all of it counts as consumed.
         assertEquals(-3.4f, drag(state, -3.4f), 1e-6);
         assertEquals(13, state.g().offset);
         assertEquals(0.4f, state.h, 1e-6);
-        assertSame(Unit.INSTANCE, signal.value);
+        assertSame(Unit.INSTANCE, signal.getValue());
         assertTrue(state.d);
 
         // Past the laid-out content a remeasure is asked for and the delta is handed back.
@@ -59,7 +48,7 @@ public class WindowDragLambdaTest {
         assertEquals(13, state.g().offset);
 
         // Nothing to scroll back to: nothing is consumed and nothing is pending.
-        z21 top = new z21(new Value(new v21(0, 100, 0)), signal);
+        z21 top = new z21(new uo1(new v21(0, 100, 0)), signal);
         assertEquals(0f, drag(top, 5f), 0);
         assertEquals(0f, top.h, 0);
 
