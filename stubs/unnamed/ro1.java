@@ -7,4 +7,8 @@ public class ro1 {
     public ro1(int position) {
         this.position = position;
     }
+
+    public int g() {
+        return position;
+    }
 }

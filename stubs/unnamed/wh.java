@@ -11,4 +11,13 @@ public class wh {
     public static void s() {
         throw new NoSuchElementException();
     }
+
+    public static void r(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** The throw after a call that returns Nothing. */
+    public static void m() {
+        throw new kotlin.KotlinNothingValueException();
+    }
 }

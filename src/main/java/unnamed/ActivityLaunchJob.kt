@@ -26,7 +26,7 @@ class ActivityLaunchJob : te2, ml0 {
     val mode: Int
 
     @JvmField
-    val context: Any?
+    val target: Any?
 
     @JvmField
     var uri: Any? = null
@@ -46,7 +46,7 @@ class ActivityLaunchJob : te2, ml0 {
     constructor(h1: h50, ma1: ma, ro: ro1, qo: qo1, au: au2, xk: xk0, completion: v00?) : super(2, completion) {
         mode = 1
         this.owner = h1
-        this.context = ma1
+        this.target = ma1
         this.uri = ro
         this.observer = qo
         this.permissionSpec = au
@@ -55,7 +55,7 @@ class ActivityLaunchJob : te2, ml0 {
 
     constructor(cr: ContentResolver, uri: Uri, aw: aw2, ip1: ip, context: Context, completion: v00?) : super(2, completion) {
         mode = 2
-        this.context = cr
+        this.target = cr
         this.uri = uri
         this.observer = aw
         this.permissionSpec = ip1
@@ -63,13 +63,13 @@ class ActivityLaunchJob : te2, ml0 {
     }
 
     /**
-     * Mode 0 keeps the tag id, which may be null, in hostContext, the activity in context and the
+     * Mode 0 keeps the tag id, which may be null, in hostContext, the activity in target and the
      * package name in permissionSpec.
      */
     constructor(integer: Int?, apiActivity: ApiActivity, str: String, completion: v00?) : super(2, completion) {
         mode = 0
         this.hostContext = integer
-        this.context = apiActivity
+        this.target = apiActivity
         this.permissionSpec = str
     }
 
@@ -95,20 +95,20 @@ class ActivityLaunchJob : te2, ml0 {
     override fun o(completion: v00?, value: Any?): v00 {
         when (mode) {
             0 -> {
-                val job = ActivityLaunchJob(hostContext as Int?, context as ApiActivity, permissionSpec as String, completion)
+                val job = ActivityLaunchJob(hostContext as Int?, target as ApiActivity, permissionSpec as String, completion)
                 job.scope = value
                 return job
             }
             1 -> {
                 val job = ActivityLaunchJob(
-                    owner as h50, context as ma, uri as ro1, observer as qo1, permissionSpec as au2, hostContext as xk0, completion
+                    owner as h50, target as ma, uri as ro1, observer as qo1, permissionSpec as au2, hostContext as xk0, completion
                 )
                 job.scope = value
                 return job
             }
             else -> {
                 val job = ActivityLaunchJob(
-                    context as ContentResolver, uri as Uri, observer as aw2, permissionSpec as ip, hostContext as Context, completion
+                    target as ContentResolver, uri as Uri, observer as aw2, permissionSpec as ip, hostContext as Context, completion
                 )
                 job.scope = value
                 return job
@@ -122,7 +122,7 @@ class ActivityLaunchJob : te2, ml0 {
         val suspended = d20.COROUTINE_SUSPENDED
         when (mode) {
             0 -> {
-                val activity = context as ApiActivity
+                val activity = target as ApiActivity
                 val currentLabel = step
                 // Labels 1 and 2 first restore host, package and tag from owner, uri and observer.
                 // Then they check the result.
@@ -248,7 +248,7 @@ class ActivityLaunchJob : te2, ml0 {
                 } else {
                     a90.P(result)
                     val offset = (owner as h50).A(n80.a((permissionSpec as h31).a()))
-                    val animatable = context as ma
+                    val animatable = target as ma
                     val position = (uri as ro1).g()
                     val state = observer as qo1
                     val callback = hostContext as xk0
@@ -267,7 +267,7 @@ class ActivityLaunchJob : te2, ml0 {
             else -> {
                 // Emits the animator duration scale each time the observed setting changes.
                 val contentObserver = observer as aw2
-                val resolver = context as ContentResolver
+                val resolver = target as ContentResolver
                 val currentLabel = step
                 val collector: ig0
                 if (currentLabel != 0) {

@@ -100,9 +100,8 @@ class SpringToggleJob(
 
         layer = null
         targetValue = bouncy
-        // State is saved before the suspending call, so a resume with label 1 returns straight
-        // away.
-        label = 1
+        // State is saved before the suspending call, so a resume goes on with label 2.
+        label = 2
 
         if (ma.d(animatable, initialValue, spring, null, this, 12) != suspended) {
             return unit

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Runs before an API launch: unfreezes the package through the app's freezing, so that it can be
+ * started. Throws with the freezing's message when that fails.
+ */
+public final class TagUpdateTask extends te2 implements ml0 {
+    private final String packageName;
+    private final String tagName;
+    private final int kind;
+
+    public TagUpdateTask(String packageName, String tagName, v00 completion, int kind) {
+        super(2, completion);
+        this.packageName = packageName;
+        this.tagName = tagName;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object f(Object scope, Object completion) {
+        return ((TagUpdateTask) o((v00) completion, scope)).r(op2.a);
+    }
+
+    @Override
+    public v00 o(v00 completion, Object value) {
+        return new TagUpdateTask(packageName, tagName, completion, kind);
+    }
+
+    @Override
+    public Object r(Object result) {
+        a90.P(result);
+        DeviceOwnerPolicy.setFrozen(packageName, false);
+        return op2.a;
+    }
+}

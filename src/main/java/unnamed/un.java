@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * The extra press animation SpringToggleJob launches: drives its animatable to 1 (SpringToggleJob
+ * drives it back to 0 once its own spring has settled).
+ */
+public final class un extends te2 implements ml0 {
+    private final ma target;
+    private int label;
+
+    public un(ma target, v00 completion, int kind) {
+        super(2, completion);
+        this.target = target;
+    }
+
+    @Override
+    public Object f(Object scope, Object completion) {
+        return ((un) o((v00) completion, scope)).r(op2.a);
+    }
+
+    @Override
+    public v00 o(v00 completion, Object value) {
+        return new un(target, completion, 4);
+    }
+
+    @Override
+    public Object r(Object result) {
+        a90.P(result);
+        if (label != 0) {
+            return op2.a;
+        }
+        label = 1;
+        Object outcome = target.f(this, 1.0f);
+        return outcome == d20.COROUTINE_SUSPENDED ? outcome : op2.a;
+    }
+}

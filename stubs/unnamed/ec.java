@@ -1,0 +1,20 @@
+/* Stand-in: Compose's AnimationState: converter, value, velocity, last frame and finish times, running flag. */
+package unnamed;
+
+public final class ec {
+    public final TwoWayConverter e;
+    public final se1 f;
+    public jc g;
+    public long h;
+    public long i;
+    public boolean j;
+
+    public ec(TwoWayConverter converter, Object value, jc velocity, long lastFrameNanos, long finishedNanos, boolean running) {
+        e = converter;
+        f = new AnimState(value);
+        g = velocity;
+        h = lastFrameNanos;
+        i = finishedNanos;
+        j = running;
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in: the owner of the suspend function SuspendContinuation is the frame of (i0, two packed longs). */
+package unnamed;
+
+public interface fh1 {
+    Object i0(long first, long second, v00 completion);
+}

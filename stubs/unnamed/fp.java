@@ -1,0 +1,21 @@
+/* Stand-in: the iterator over an ip channel: b waits for the next item (true) or the end (false), c takes it. */
+package unnamed;
+
+import kotlinx.coroutines.channels.ChannelIterator;
+
+public final class fp {
+    private final ChannelIterator<Object> iterator;
+
+    public fp(ip source) {
+        iterator = source.channel.iterator();
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public Object b(v00 completion) {
+        return iterator.hasNext((kotlin.coroutines.Continuation) completion);
+    }
+
+    public Object c() {
+        return iterator.next();
+    }
+}

@@ -1,0 +1,46 @@
+/*
+ * Stand-in: Animatable's frame block: copies the run's state into the animatable, stops the run at
+ * a bound (flag.e), ends it when a newer run has taken over, then calls the caller's block.
+ */
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class ia implements il0 {
+    private final ma target;
+    private final ec state;
+    private final il0 onFrame;
+    private final kw1 flag;
+    private final int run;
+
+    public ia(ma target, ec state, il0 onFrame, kw1 flag, int kind) {
+        this.target = target;
+        this.state = state;
+        this.onFrame = onFrame;
+        this.flag = flag;
+        this.run = target.runs;
+    }
+
+    @Override
+    public Object h(Object scope) {
+        if (run != target.runs) {
+            throw new CancellationException("Animation interrupted by a newer one");
+        }
+        float value = (Float) state.f.getValue();
+        float clamped = Math.max(target.lower, Math.min(target.upper, value));
+        if (clamped != value) {
+            state.f.setValue(clamped);
+            flag.e = true;
+            state.j = false;
+        }
+        ec internal = target.c;
+        internal.f.setValue(clamped);
+        internal.g = qw0.o(state.g);
+        internal.h = state.h;
+        internal.j = state.j;
+        if (onFrame != null) {
+            onFrame.h(target);
+        }
+        return op2.a;
+    }
+}

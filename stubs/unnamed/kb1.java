@@ -1,0 +1,15 @@
+/* Stand-in: the owner SpringAnimationJob modes 0 and 1 animate: y is its animatable, z a job to wait for first (or null). */
+package unnamed;
+
+public final class kb1 {
+    public final ma y;
+    public Waitable z;
+
+    public kb1(ma y) {
+        this.y = y;
+    }
+
+    public interface Waitable {
+        Object x(v00 completion);
+    }
+}

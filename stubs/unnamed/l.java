@@ -1,0 +1,34 @@
+/* Stand-in: the session body of ViewScope.handleAttach: the session lasts until it is cancelled. */
+package unnamed;
+
+import kotlinx.coroutines.DelayKt;
+
+public final class l extends te2 implements ml0 {
+    private final ViewScope owner;
+    private int label;
+
+    public l(ViewScope owner, v00 completion, int kind) {
+        super(2, completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object f(Object session, Object completion) {
+        return ((l) o((v00) completion, session)).r(op2.a);
+    }
+
+    @Override
+    public v00 o(v00 completion, Object value) {
+        return new l(owner, completion, 4);
+    }
+
+    @Override
+    public Object r(Object result) {
+        a90.P(result);
+        if (label != 0) {
+            wh.m();
+        }
+        label = 1;
+        return DelayKt.awaitCancellation(this);
+    }
+}

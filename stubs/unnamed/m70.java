@@ -1,0 +1,12 @@
+/* Stand-in: Compose's CoroutineContext.monotonicFrameClock (E). */
+package unnamed;
+
+public final class m70 {
+    private m70() {
+    }
+
+    public static FrameClock E(t10 context) {
+        FrameClock clock = context == null ? null : context.get(FrameClock.KEY);
+        return clock != null ? clock : FrameClock.MAIN;
+    }
+}

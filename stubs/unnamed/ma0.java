@@ -1,0 +1,12 @@
+/* Stand-in: Compose's spring() given a damping ratio and the period of its swing in seconds (m), merged into ma0. */
+package unnamed;
+
+public final class ma0 {
+    private ma0() {
+    }
+
+    public static pb2 m(float dampingRatio, float periodSeconds) {
+        float omega = (float) (2 * Math.PI / periodSeconds);
+        return new pb2(dampingRatio, omega * omega, 0.01f);
+    }
+}

@@ -1,0 +1,70 @@
+/* Stand-in: Compose's CoroutineContext.durationScale (C) and AnimationState.animate (m), merged into oa0. */
+package unnamed;
+
+public final class oa0 {
+    private oa0() {
+    }
+
+    public static float C(t10 context) {
+        DurationScale scale = context == null ? null : context.get(DurationScale.KEY);
+        return scale != null ? scale.scaleFactor : 1.0f;
+    }
+
+    /**
+     * Runs the animation on the state frame by frame, from startTime (the first frame when
+     * Long.MIN_VALUE), calling block after each frame, until the animation ends or the block
+     * stops the state.
+     */
+    public static Object m(ec state, gg2 animation, long startTime, il0 block, v00 completion) {
+        state.j = true;
+        return new Run(state, animation, startTime, block, completion).r(op2.a);
+    }
+
+    static final class Run extends w00 {
+        private final ec state;
+        private final gg2 animation;
+        private final il0 block;
+        private long start;
+
+        Run(ec state, gg2 animation, long start, il0 block, v00 completion) {
+            super(completion);
+            this.state = state;
+            this.animation = animation;
+            this.start = start;
+            this.block = block;
+        }
+
+        @Override
+        public Object r(Object result) {
+            try {
+                a90.P(result);
+                while (state.j) {
+                    if (m70.E(t10.of(getContext())).a(time -> frame((Long) time), this) == d20.COROUTINE_SUSPENDED) {
+                        return d20.COROUTINE_SUSPENDED;
+                    }
+                }
+                return op2.a;
+            } catch (Throwable failure) {
+                state.j = false;
+                throw failure;
+            }
+        }
+
+        private Object frame(long time) {
+            if (start == Long.MIN_VALUE) {
+                start = time;
+            }
+            float scale = C(t10.of(getContext()));
+            boolean done = scale == 0.0f ? animation.finish() : animation.advance((long) ((time - start) / scale));
+            state.f.setValue(animation.value);
+            state.g = new AnimationVector1D(animation.velocity);
+            state.h = time;
+            if (done) {
+                state.i = time;
+                state.j = false;
+            }
+            block.h(state);
+            return op2.a;
+        }
+    }
+}

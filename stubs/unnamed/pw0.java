@@ -1,0 +1,26 @@
+/* Stand-in: kotlinx's withContext (O) and launch with its default mask (w), merged into pw0. */
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+public final class pw0 {
+    private pw0() {
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object O(CoroutineContext context, Function2 block, v00 completion) {
+        return BuildersKt.withContext(context, block, completion);
+    }
+
+    /** Mask bit 1 leaves the context empty, bit 2 starts the job at once (CoroutineStart.DEFAULT). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Job w(c20 scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
+                (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
+    }
+}

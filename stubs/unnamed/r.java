@@ -1,0 +1,22 @@
+/* Stand-in: the session initializer of ViewScope.handleAttach: restarts the view's input and makes the request the session. */
+package unnamed;
+
+import android.content.Context;
+import android.view.inputmethod.InputMethodManager;
+
+public final class r implements il0 {
+    private final p31 request;
+    private final ViewScope owner;
+
+    public r(int kind, p31 request, ViewScope owner) {
+        this.request = request;
+        this.owner = owner;
+    }
+
+    @Override
+    public Object h(Object scope) {
+        InputMethodManager manager = (InputMethodManager) owner.view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        manager.restartInput(owner.view);
+        return request;
+    }
+}

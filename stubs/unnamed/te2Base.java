@@ -1,0 +1,16 @@
+/* Stand-in: the Java base of te2 over kotlin's SuspendLambda (a Kotlin class cannot extend it directly). */
+package unnamed;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+public abstract class te2Base extends SuspendLambda implements v00 {
+
+    public te2Base(int arity, v00 completion) {
+        super(arity, completion);
+    }
+
+    /** The raw result kotlin passes around: the value, or a kotlin Result.Failure. */
+    static Object raw(Throwable failure, Object value) {
+        return failure != null ? kotlin.ResultKt.createFailure(failure) : value;
+    }
+}

@@ -1,0 +1,78 @@
+/*
+ * Stand-in: Compose's session mutex body (inside coroutineScope): makes the new session from the
+ * initializer, keeps (session, job) in pendingJob, cancels and waits for the previous session,
+ * runs the session body and clears pendingJob when the body ends.
+ */
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
+public final class v0 extends te2 implements ml0 {
+    private final il0 initializer;
+    private final AtomicReference<Object> pendingJob;
+    private final ml0 body;
+    private c20 scope;
+    private jo1 session;
+    private int label;
+
+    public v0(il0 initializer, AtomicReference<Object> pendingJob, ml0 body, v00 completion, int kind) {
+        super(2, completion);
+        this.initializer = initializer;
+        this.pendingJob = pendingJob;
+        this.body = body;
+    }
+
+    @Override
+    public Object f(Object scope, Object completion) {
+        return ((v0) o((v00) completion, scope)).r(op2.a);
+    }
+
+    @Override
+    public v00 o(v00 completion, Object value) {
+        v0 job = new v0(initializer, pendingJob, body, completion, 15);
+        job.scope = (c20) value;
+        return job;
+    }
+
+    @Override
+    public Object r(Object result) {
+        Object outcome;
+        try {
+            outcome = step(result);
+        } catch (Throwable failure) {
+            release();
+            throw failure;
+        }
+        if (outcome != d20.COROUTINE_SUSPENDED) {
+            release();
+        }
+        return outcome;
+    }
+
+    private Object step(Object result) {
+        a90.P(result);
+        if (label == 0) {
+            session = new jo1(initializer.h(scope), JobKt.getJob(scope.getCoroutineContext()));
+            jo1 previous = (jo1) pendingJob.getAndSet(session);
+            label = 1;
+            if (previous != null && JobKt.cancelAndJoin((Job) previous.f, this) == d20.COROUTINE_SUSPENDED) {
+                return d20.COROUTINE_SUSPENDED;
+            }
+        } else if (label == 2) {
+            return result;
+        } else if (label != 1) {
+            wh.r("call to 'resume' before 'invoke' with coroutine");
+        }
+        label = 2;
+        return body.f(session.e, this);
+    }
+
+    private void release() {
+        if (session != null) {
+            pendingJob.compareAndSet(session, null);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in: the settings type SpringToggleJob keeps (it is only stored). */
+package unnamed;
+
+public interface wa2 {
+}

@@ -1,0 +1,7 @@
+/* Stand-in: Compose's AnimationEndReason. */
+package unnamed;
+
+public enum xb {
+    BoundReached,
+    Finished
+}
