@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Runs before an API launch: unfreezes the package through the app's freezing, so that it can be
- * started. Throws with the freezing's message when that fails.
+ * Runs before an API launch: unfreezes the package through the app's freezing when it is frozen,
+ * so that it can be started. Throws with the freezing's message when that fails.
  */
 public final class TagUpdateTask extends te2 implements ml0 {
     private final String packageName;
@@ -29,7 +29,9 @@ public final class TagUpdateTask extends te2 implements ml0 {
     @Override
     public Object r(Object result) {
         a90.P(result);
-        DeviceOwnerPolicy.setFrozen(packageName, false);
+        if (DeviceOwnerPolicy.isFrozen(packageName)) {
+            DeviceOwnerPolicy.setFrozen(packageName, false);
+        }
         return op2.a;
     }
 }

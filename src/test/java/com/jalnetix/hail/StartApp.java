@@ -1,6 +1,7 @@
 package com.jalnetix.hail;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -8,13 +9,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.jalnetix.hail.ui.api.ApiActivity;
+
 import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -28,11 +34,31 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        String packageName = System.getProperty("package");
+        Activity activity;
+        if (packageName == null) {
+            activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        } else {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), ApiActivity.class)
+                    .putExtra(ApiActivity.EXTRA_PACKAGE, packageName);
+            if (System.getProperty("tag") != null) {
+                intent.putExtra(ApiActivity.EXTRA_TAG, Integer.parseInt(System.getProperty("tag")));
+            }
+            activity = Robolectric.buildActivity(ApiActivity.class, intent).setup().get();
+        }
         ShadowLooper.idleMainLooper();
         View root = activity.getWindow().getDecorView();
         System.out.println("== " + activity.getClass().getSimpleName() + " shows:");
         print(root);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("== dialog:");
+            print(dialog.getWindow().getDecorView());
+        }
+        Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
+        if (started != null) {
+            System.out.println("== started " + started.getComponent() + (activity.isFinishing() ? ", finished" : ""));
+        }
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
