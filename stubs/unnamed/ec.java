@@ -11,7 +11,7 @@ public final class ec {
 
     public ec(TwoWayConverter converter, Object value, jc velocity, long lastFrameNanos, long finishedNanos, boolean running) {
         e = converter;
-        f = new AnimState(value);
+        f = a80.Q(value);
         g = velocity;
         h = lastFrameNanos;
         i = finishedNanos;

@@ -11,7 +11,7 @@ public final class ma {
 
     public final TwoWayConverter a = TwoWayConverter.FLOAT;
     public final ec c;
-    public final se1 d = new AnimState(Boolean.FALSE);
+    public final se1 d = a80.Q(Boolean.FALSE);
     public final se1 e;
     final float lower;
     final float upper;
@@ -24,7 +24,7 @@ public final class ma {
 
     public ma(float initial, float lower, float upper) {
         c = new ec(a, initial, new AnimationVector1D(0.0f), Long.MIN_VALUE, Long.MIN_VALUE, false);
-        e = new AnimState(initial);
+        e = a80.Q(initial);
         this.lower = lower;
         this.upper = upper;
     }

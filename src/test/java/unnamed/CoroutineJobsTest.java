@@ -81,9 +81,9 @@ public class CoroutineJobsTest {
 
     @Test
     public void springToggleReachesTargetAndClearsPressed() {
-        AnimState pressed = new AnimState(Boolean.FALSE);
+        uo1 pressed = a80.Q(Boolean.FALSE);
         boolean[] pendingRan = {false};
-        AnimState pending = new AnimState((xk0) () -> pendingRan[0] = true);
+        uo1 pending = a80.Q((xk0) () -> pendingRan[0] = true);
         ma spring = new ma(0.0f);
         ma glow = new ma(0.0f);
         Job job = launch(new SpringToggleJob(false, pressed, true, spring, null, null, null, glow, pending, null));
