@@ -1,6 +1,13 @@
 /* Stand-in: R8-outlined Compose and coroutine helpers under one name. */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
 public final class SupportFunctions {
     private SupportFunctions() {
     }
@@ -13,5 +20,12 @@ public final class SupportFunctions {
         ModifierNode node = stack.content[--stack.size];
         stack.content[stack.size] = null;
         return node;
+    }
+
+    /** launch with R8's default mask: bit 1 leaves the context empty, bit 2 starts at once. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
+                (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
     }
 }

@@ -1,9 +1,7 @@
-/* Stand-in: kotlin's ContinuationImpl (the frame of a suspend function); r is invokeSuspend. */
+/* Stand-in: kotlin's ContinuationImpl (the frame of a suspend function); r is invokeSuspend. ContinuationBase is its readable name. */
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public abstract class w00 extends ContinuationImpl implements v00 {
+public abstract class w00 extends ContinuationBase implements v00 {
 
     public w00(v00 completion) {
         super(completion);

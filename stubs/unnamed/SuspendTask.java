@@ -1,0 +1,30 @@
+/* Stand-in: the suspend lambdas R8 merged into one class; kind 10 runs the watch of its target. */
+package unnamed;
+
+public final class SuspendTask extends te2 implements ml0 {
+    private final WatchTarget target;
+    private final int kind;
+
+    public SuspendTask(WatchTarget target, v00 completion, int kind) {
+        super(2, completion);
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object f(Object scope, Object completion) {
+        return ((SuspendTask) o((v00) completion, scope)).r(op2.a);
+    }
+
+    @Override
+    public v00 o(v00 completion, Object value) {
+        return new SuspendTask(target, completion, kind);
+    }
+
+    @Override
+    public Object r(Object result) {
+        a90.P(result);
+        target.watch();
+        return Unit.INSTANCE;
+    }
+}
