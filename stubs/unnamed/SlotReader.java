@@ -6,6 +6,7 @@ public class SlotReader {
     public final int[] groups;
     public final int groupCount;
     public final int slotCount;
+    public int currentGroup;
 
     public SlotReader(SlotTable table) {
         this.table = table;

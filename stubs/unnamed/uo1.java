@@ -1,20 +1,35 @@
-/* Stand-in: Compose's mutable state object (mutableStateOf), under its obfuscated name. */
+/* Stand-in: Compose's mutable state object (mutableStateOf), under its obfuscated name; one object passes as every state name. */
 package unnamed;
 
-public class uo1 implements MutableState, MutableValue, StateValue, ValueState {
+public class uo1 extends ObservedState implements MutableState, MutableValue, StateValue, ValueState {
+    private final MutationPolicy policy;
     private Object value;
 
     public uo1(Object value) {
+        this(value, uh1.r);
+    }
+
+    public uo1(Object value, MutationPolicy policy) {
         this.value = value;
+        this.policy = policy;
     }
 
     @Override
     public Object getValue() {
+        observed();
         return value;
     }
 
     @Override
     public void setValue(Object value) {
-        this.value = value;
+        if (!policy.equivalent(this.value, value)) {
+            this.value = value;
+            written();
+        }
+    }
+
+    @Override
+    public String toString() {
+        return "MutableState(value=" + value + ")";
     }
 }

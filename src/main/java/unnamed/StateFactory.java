@@ -4,6 +4,10 @@ public final class StateFactory extends AbstractFactory implements InstanceFacto
 
     public StateHolder state;
 
+    public static uo1 mutableStateOf(Object value) {
+        return new uo1(value, uh1.r);
+    }
+
     /**
      * An incoming RowColumnParentData is reused, otherwise a new one is created. Its
      * crossAxisAlignment is always replaced.

@@ -3,11 +3,169 @@ package com.jalnetix.hail;
 import android.app.Activity;
 import android.os.Bundle;
 
-/** The launcher screen. */
+import com.jalnetix.calendar.R;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.function.Supplier;
+
+import unnamed.ArrangementAlignment;
+import unnamed.Arrangements;
+import unnamed.BaseModifier;
+import unnamed.CalendarMonthHeader;
+import unnamed.ClickModifier;
+import unnamed.ColorPalette;
+import unnamed.ColumnPolicies;
+import unnamed.ComposeView;
+import unnamed.Content;
+import unnamed.CounterValue;
+import unnamed.Destination;
+import unnamed.FontWeight;
+import unnamed.FontWeights;
+import unnamed.LayoutConstants;
+import unnamed.LayoutUtils;
+import unnamed.LazyColumn;
+import unnamed.MutableState;
+import unnamed.ResourceStrings;
+import unnamed.ResultTask;
+import unnamed.RowPolicies;
+import unnamed.SaveableBundleContent;
+import unnamed.SizeModifiers;
+import unnamed.SlotMarkers;
+import unnamed.SpacedArrangement;
+import unnamed.StateFactory;
+import unnamed.TagEntry;
+import unnamed.TextComposables;
+import unnamed.ThemeLocals;
+import unnamed.UiComposer;
+import unnamed.UiConstants;
+import unnamed.UiModifier;
+import unnamed.Unit;
+import unnamed.Units;
+import unnamed.ValueState;
+import unnamed.c01;
+import unnamed.lg2;
+
+/**
+ * The launcher screen: a row with the names of the app's pages, a tap on a name shows that page,
+ * and each page is composed inside one SaveableBundleContent under its Destination.
+ */
 public class MainActivity extends Activity {
+    /** The page shown at start. */
+    static final Destination START = Destination.Calendar;
+    private static final int[] TITLES = {R.string.page_home, R.string.page_settings, R.string.page_about, R.string.page_calendar};
+    private static final lg2 CENTER = new lg2(3);
+
+    /** The content of each page, by Destination. */
+    final Content home = (composer, changed) -> Unit.INSTANCE;
+    final Content settings = (composer, changed) -> Unit.INSTANCE;
+    final Content about = (composer, changed) -> Unit.INSTANCE;
+    final Content calendar = this::calendarPage;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        ComposeView view = new ComposeView(this);
+        setContentView(view);
+        view.setContent(this::screen);
+    }
+
+    private Content page(Destination destination) {
+        switch (destination) {
+            case Home:
+                return home;
+            case Settings:
+                return settings;
+            case About:
+                return about;
+            default:
+                return calendar;
+        }
+    }
+
+    private Object screen(Object composerArg, Object changed) {
+        UiComposer composer = (UiComposer) composerArg;
+        MutableState shown = remember(composer, () -> StateFactory.mutableStateOf(START));
+        SaveableBundleContent pages = remember(composer, () -> new SaveableBundleContent(new HashMap<>()));
+        ColorPalette colors = (ColorPalette) composer.consume(ThemeLocals.COLORS);
+        LayoutUtils.layout(composer, ColumnPolicies.create(Arrangements.VERTICAL, LayoutConstants.COLUMN_ALIGNMENT, composer, 0),
+                SizeModifiers.DEFAULT, () -> {
+                    LayoutUtils.layout(composer, RowPolicies.rowMeasurePolicy(new SpacedArrangement(8f, true, new ArrangementAlignment(0)),
+                            UiConstants.centerVertically, composer, 0), SizeModifiers.size(SizeModifiers.DEFAULT, 56f), () -> {
+                                for (Destination destination : Destination.values()) {
+                                    boolean current = shown.getValue() == destination;
+                                    ResultTask show = () -> {
+                                        shown.setValue(destination);
+                                        return Unit.INSTANCE;
+                                    };
+                                    text(composer, ResourceStrings.getString(TITLES[destination.ordinal()], composer),
+                                            new c01(1f, true).then(new ClickModifier(show, null)), current ? colors.primary() : colors.contentColor(),
+                                            current ? FontWeights.EMPHASIS : null, 16);
+                                }
+                            });
+                    Destination destination = (Destination) shown.getValue();
+                    pages.provide(destination, page(destination), composer, 0);
+                });
+        return Unit.INSTANCE;
+    }
+
+    /** The month page: the picked start and end dates, the selected range, and a list of months from this one on. */
+    private Object calendarPage(Object composerArg, Object changed) {
+        UiComposer composer = (UiComposer) composerArg;
+        CounterValue start = remember(composer, () -> new CounterValue(0));
+        CounterValue end = remember(composer, () -> new CounterValue(0));
+        MutableState selected = remember(composer, () -> StateFactory.mutableStateOf(null));
+        ResultTask select = remember(composer, () -> () -> {
+            if (start.getIntValue() != 0) {
+                selected.setValue(end.getIntValue() == 0 ? date(start.getIntValue()) : date(start.getIntValue()) + " – " + date(end.getIntValue()));
+            }
+            return Unit.INSTANCE;
+        });
+        CalendarMonthHeader month = remember(composer, () -> new CalendarMonthHeader(start, end, select, Calendar.getInstance(), (ValueState) selected));
+        List<TagEntry> months = remember(composer, MainActivity::months);
+        ColorPalette colors = (ColorPalette) composer.consume(ThemeLocals.COLORS);
+        LayoutUtils.layout(composer, ColumnPolicies.create(Arrangements.VERTICAL, LayoutConstants.COLUMN_ALIGNMENT, composer, 0),
+                SizeModifiers.DEFAULT, () -> {
+                    text(composer, getString(R.string.calendar_range, date(start.getIntValue()), date(end.getIntValue())), SizeModifiers.DEFAULT,
+                            colors.contentColor(), null, 16);
+                    Object range = selected.getValue();
+                    text(composer, range == null ? "" : getString(R.string.calendar_selected, range), SizeModifiers.DEFAULT, colors.primary(),
+                            FontWeights.EMPHASIS, 16);
+                    LazyColumn.items(months, new SpacedArrangement(24f, false, null), month, composer);
+                });
+        return Unit.INSTANCE;
+    }
+
+    private String date(int date) {
+        return date == 0 ? getString(R.string.calendar_no_date)
+                : String.format(Locale.ROOT, "%04d-%02d-%02d", date / 10000, date / 100 % 100, date % 100);
+    }
+
+    /** This month and the eleven after it, each as (year, zero-based month). */
+    private static List<TagEntry> months() {
+        Calendar month = Calendar.getInstance();
+        List<TagEntry> months = new ArrayList<>();
+        for (int i = 0; i < 12; i++) {
+            months.add(new TagEntry(month.get(Calendar.YEAR), month.get(Calendar.MONTH)));
+            month.add(Calendar.MONTH, 1);
+        }
+        return months;
+    }
+
+    private static void text(UiComposer composer, String text, UiModifier modifier, long color, FontWeight weight, int sp) {
+        TextComposables.text(text, modifier, color, Units.sp(sp), weight, 0L, CENTER, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T remember(UiComposer composer, Supplier<T> create) {
+        Object value = composer.rememberedValue();
+        if (value == SlotMarkers.EMPTY) {
+            value = create.get();
+            composer.updateRememberedValue(value);
+        }
+        return (T) value;
     }
 }

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The pages of the launcher screen. */
+public enum Destination {
+    Home,
+    Settings,
+    About,
+    Calendar
+}

@@ -1,0 +1,24 @@
+/* Stand-in: Compose's ComposeView, the Android view that hosts a composition and recomposes it on state writes. */
+package unnamed;
+
+import android.content.Context;
+
+public class ComposeView extends LayoutView {
+    private final em0 composer;
+
+    public ComposeView(Context context) {
+        super(context);
+        composer = new em0(context);
+        policy = BoxPolicies.create(LayoutConstants.BOX_ALIGNMENT, false);
+    }
+
+    public void setContent(ml0 content) {
+        composer.setContent(this, content);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        composer.dispose();
+    }
+}

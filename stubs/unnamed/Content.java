@@ -1,0 +1,5 @@
+/* Stand-in: a composable content lambda (composer, changed). */
+package unnamed;
+
+public interface Content extends ml0 {
+}

@@ -1,0 +1,5 @@
+/* Stand-in: the type of PointerInputs.MARKER. */
+package unnamed;
+
+public final class InputMarker {
+}

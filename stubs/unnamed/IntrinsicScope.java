@@ -1,0 +1,5 @@
+/* Stand-in: Compose's IntrinsicMeasureScope. */
+package unnamed;
+
+public interface IntrinsicScope extends DensityScope {
+}

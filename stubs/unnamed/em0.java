@@ -1,0 +1,10 @@
+/* Stand-in: the composer as the obfuscated code names it; the one composer class that is instantiated. */
+package unnamed;
+
+import android.content.Context;
+
+public class em0 extends UiComposer {
+    public em0(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in: Compose's ValueHolder, what the composition-locals map holds for a local. */
+package unnamed;
+
+public interface eq2 {
+    Object readValue(LocalMap locals);
+}

@@ -1,0 +1,15 @@
+/* Stand-in: Compose's StaticValueHolder: a provided local with a fixed value. */
+package unnamed;
+
+public final class qc2 implements eq2 {
+    public final Object a;
+
+    public qc2(Object a) {
+        this.a = a;
+    }
+
+    @Override
+    public Object readValue(LocalMap locals) {
+        return a;
+    }
+}

@@ -1,0 +1,15 @@
+/* Stand-in: Compose's DynamicValueHolder: a provided local backed by a mutable state. */
+package unnamed;
+
+public final class zb0 implements eq2 {
+    public final uo1 a;
+
+    public zb0(uo1 a) {
+        this.a = a;
+    }
+
+    @Override
+    public Object readValue(LocalMap locals) {
+        return a.getValue();
+    }
+}
