@@ -6,4 +6,5 @@ public class LayoutNode {
     public boolean measurePending;
     public NodeChain nodeChain;
     public final ValueState tracker = new uo1(Unit.INSTANCE);
+    public LocalMap locals;
 }

@@ -4,4 +4,11 @@ package unnamed;
 public abstract class i30 {
     /** The cross-axis offset of a child of the given placeable within freeSpace. */
     public abstract int align(int freeSpace, LayoutDir direction, Placeable placeable, int beforeCrossAxisAlignmentLine);
+
+    /** currentValueOf(local) for a modifier node: the value its layout node's locals give, or the local's default. */
+    public static Object n(ModifierNode node, Object local) {
+        LocalMap locals = NodeUtils.requireLayoutNode(node).locals;
+        Object holder = locals == null ? null : locals.get(local);
+        return ((eq2) (holder != null ? holder : ((TransitionHolder) local).getState())).readValue(locals);
+    }
 }

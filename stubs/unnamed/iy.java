@@ -5,4 +5,7 @@ public class iy {
     public static void b(String name) {
         throw new IllegalStateException("CompositionLocal " + name + " not present");
     }
+
+    /** LocalPointerIconService; none unless the host provides one. */
+    public static final RegistryLocal w = new RegistryLocal(() -> null);
 }

@@ -23,4 +23,7 @@ public final class pw0 {
         return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
                 (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
     }
+
+    /** PointerIcon.Default. */
+    public static final cs1 i = cs1.a;
 }

@@ -3,4 +3,5 @@ package unnamed;
 
 public class uh1 {
     public static final MutationPolicy r = Checks::areEqual;
+    public static final DrawableImage s = new DrawableImage();
 }

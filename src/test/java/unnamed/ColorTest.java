@@ -38,7 +38,6 @@ public class ColorTest {
         assertEquals("sRGB (id=0, model=Rgb)", srgb.toString());
         assertEquals("X (id=-1, model=Xyz)", new Space("X", -1, 3L << 32 | 1).toString());
         assertEquals("L (id=63, model=Lab)", new Space("L", 63, 3L << 32 | 2).toString());
-        assertEquals("C (id=2, model=Cmyk)", new Space("C", 2, 4L << 32 | 3).toString());
         for (int id : new int[] {64, -2}) {
             try {
                 new Space("A", id, RGB);

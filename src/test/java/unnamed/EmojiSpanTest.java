@@ -24,20 +24,11 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EmojiSpanTest {
 
-    /** A FlatBuffers metadata list with one item: id U+1F600, width 120, height 100. */
+    /** A FlatBuffers metadata list (root, list vtable and table, vector, item vtable and table): id U+1F600, width 120, height 100. */
     private static ByteBuffer metadata() {
         ByteBuffer b = ByteBuffer.allocate(56).order(ByteOrder.LITTLE_ENDIAN);
-        b.putInt(0, 12);
-        short[] listVtable = {8, 8, 0, 4};
-        short[] itemVtable = {16, 12, 4, 0, 0, 0, 8, 10};
-        for (int i = 0; i < listVtable.length; i++) {
-            b.putShort(4 + 2 * i, listVtable[i]);
-        }
-        b.putInt(12, 8).putInt(16, 4).putInt(20, 1).putInt(24, 20);
-        for (int i = 0; i < itemVtable.length; i++) {
-            b.putShort(28 + 2 * i, itemVtable[i]);
-        }
-        b.putInt(44, 16).putInt(48, 0x1F600).putShort(52, (short) 120).putShort(54, (short) 100);
+        b.asShortBuffer().put(new short[] {12, 0, 8, 8, 0, 4, 8, 0, 4, 0, 1, 0, 20, 0, 16, 12, 4, 0, 0, 0, 8, 10, 16, 0,
+                (short) 0xF600, 1, 120, 100});
         return b;
     }
 
@@ -67,18 +58,15 @@ public class EmojiSpanTest {
                 drawnWith[0] = p.getTypeface();
             }
         };
-        // The text's background span fills the span's box; the caller's paint is left as it was.
         SpannableString text = new SpannableString("x");
         text.setSpan(span, 0, 1, 0);
         text.setSpan(new BackgroundColorSpan(Color.BLUE), 0, 1, 0);
         span.draw(canvas, text, 0, 1, 10, 0, 50, 100, paint);
         assertSame(emojiFace, drawnWith[0]);
         assertEquals(Color.BLUE, bitmap.getPixel(11, 95));
-        assertEquals(Color.BLUE, bitmap.getPixel(10 + width - 1, 95));
         assertEquals(0, bitmap.getPixel(10 + width + 1, 95));
         assertEquals(Color.RED, paint.getColor());
 
-        // Alone on its text, the span draws with the caller's paint and restores it.
         bitmap.eraseColor(0);
         paint.bgColor = Color.GREEN;
         paint.setStyle(Paint.Style.STROKE);

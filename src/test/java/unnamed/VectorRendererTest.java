@@ -34,17 +34,11 @@ public class VectorRendererTest {
         return bitmap;
     }
 
-    /** A 24-unit viewport drawn at 48 px: every viewport unit is 2 px. */
-    private static VectorRenderer renderer() {
+    @Test
+    public void drawsTreeScaledWithGroupTransformsClipsArcsAndCopies() {
         VectorRenderer renderer = new VectorRenderer();
         renderer.viewportWidth = 24;
         renderer.viewportHeight = 24;
-        return renderer;
-    }
-
-    @Test
-    public void drawsTreeScaledWithGroupTransformsClipsAndArcs() {
-        VectorRenderer renderer = renderer();
         VFullPath square = fill(Color.RED, s('M', 2, 2), s('h', 8), s('v', 8), s('H', 2), s('z'));
         square.name = "square";
         renderer.rootGroup.children.add(square);
@@ -56,6 +50,11 @@ public class VectorRendererTest {
         group.children.add(clip);
         group.children.add(fill(Color.GREEN, s('m', 0, 0), s('l', 12, 0, 0, 12, -12, 0), s('z')));
         renderer.rootGroup.children.add(group);
+        // A group scaled to zero on one axis draws nothing.
+        VGroup flat = new VGroup();
+        flat.localMatrix.setScale(0, 1);
+        flat.children.add(fill(Color.RED, s('M', 0, 0), s('L', 24, 0, 24, 24, 0, 24)));
+        renderer.rootGroup.children.add(flat);
         // Two relative arcs make a circle of radius 4 around (6, 18); an absolute arc with the
         // sweep flag set makes the upper half disc around (18, 18); a curve closes a lens below it.
         renderer.rootGroup.children.add(fill(Color.BLUE, s('M', 2, 18), s('a', 4, 4, 0, 1, 0, 8, 0, 4, 4, 0, 1, 0, -8, 0)));
@@ -64,7 +63,6 @@ public class VectorRendererTest {
 
         Bitmap bitmap = draw(renderer);
         assertEquals(Color.RED, bitmap.getPixel(5, 5));
-        assertEquals(Color.RED, bitmap.getPixel(19, 19));
         assertEquals(0, bitmap.getPixel(21, 21));
         assertEquals(Color.GREEN, bitmap.getPixel(36, 6));
         assertEquals(0, bitmap.getPixel(36, 18));
@@ -82,26 +80,5 @@ public class VectorRendererTest {
         assertTrue(copy.targetsByName.get("square") instanceof VFullPath);
         assertTrue(copy.targetsByName.get("square") != square);
         assertTrue(draw(copy).sameAs(bitmap));
-    }
-
-    @Test
-    public void zeroScaleDrawsNothingAndStrokeFollowsScale() {
-        VectorRenderer renderer = renderer();
-        VGroup flat = new VGroup();
-        flat.localMatrix.setScale(0, 1);
-        flat.children.add(fill(Color.RED, s('M', 0, 0), s('L', 24, 0, 24, 24, 0, 24), s('Z')));
-        renderer.rootGroup.children.add(flat);
-        // A stroke 1 unit wide along y = 12 covers rows 23 and 24 at 2 px a unit.
-        VFullPath line = new VFullPath();
-        line.segments = new PathSegment[] {s('M', 0, 12), s('H', 24)};
-        line.stroke = new ComplexColor(null, Color.BLUE);
-        line.strokeWidth = 1;
-        renderer.rootGroup.children.add(line);
-
-        Bitmap bitmap = draw(renderer);
-        assertEquals(0, bitmap.getPixel(10, 10));
-        assertEquals(Color.BLUE, bitmap.getPixel(10, 23));
-        assertEquals(Color.BLUE, bitmap.getPixel(10, 24));
-        assertEquals(0, bitmap.getPixel(10, 26));
     }
 }

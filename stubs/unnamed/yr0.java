@@ -1,0 +1,18 @@
+/* Stand-in: Compose HoverIconModifierNode: shows its icon (O0) while a relevant pointer (Q0) hovers it. */
+package unnamed;
+
+public abstract class yr0 extends ModifierNode {
+    public final k8 icon;
+    public final o80 touchBoundsExpansion;
+
+    public yr0(k8 icon, o80 touchBoundsExpansion) {
+        this.icon = icon;
+        this.touchBoundsExpansion = touchBoundsExpansion;
+    }
+
+    public abstract void O0(cs1 icon);
+
+    public abstract boolean Q0(int pointerType);
+
+    public abstract Object s();
+}
