@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-public class LocalMap {
+public class LocalMap implements aq1 {
     private final HashMap<Object, Object> holders;
 
     public LocalMap() {

@@ -3,6 +3,6 @@ package unnamed;
 
 import android.view.View;
 
-public interface NodeSetter {
+public interface NodeSetter extends ww {
     void set(View node, Object value);
 }

@@ -4,6 +4,9 @@ package unnamed;
 import android.content.Context;
 
 public class em0 extends UiComposer {
+    public boolean S;
+    public long T;
+
     public em0(Context context) {
         super(context);
     }
@@ -18,5 +21,57 @@ public class em0 extends UiComposer {
 
     public final boolean e(long value) {
         return changed(value);
+    }
+
+    @Override
+    protected void moved(boolean inserting, long keyHash) {
+        super.moved(inserting, keyHash);
+        S = inserting;
+        T = keyHash;
+    }
+
+    public final Object K() {
+        return rememberedValue();
+    }
+
+    public final void f0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public final boolean f(Object value) {
+        return changed(value);
+    }
+
+    /** changedInstance: compares with the next slot by identity. */
+    public final boolean h(Object value) {
+        if (rememberedValue() == value) {
+            return false;
+        }
+        updateRememberedValue(value);
+        return true;
+    }
+
+    public final void V(int key) {
+        startGroup(key, PLAIN);
+    }
+
+    public final void p(boolean isNode) {
+        end(isNode);
+    }
+
+    public final void Y() {
+        startReusableNode();
+    }
+
+    public final void k() {
+        createNode();
+    }
+
+    public final void i0() {
+        useNode();
+    }
+
+    public final aq1 l() {
+        return currentLocalMap();
     }
 }

@@ -13,6 +13,10 @@ public final class i6 {
         return CoroutineScopeKt.coroutineScope(block, completion);
     }
 
+    public static ec1 H(em0 composer, ec1 modifier) {
+        return ModifierMaterializer.materialize(composer, (UiModifier) modifier);
+    }
+
     public static boolean D(c20 scope) {
         return CoroutineScopeKt.isActive(scope);
     }

@@ -2,6 +2,11 @@
 package unnamed;
 
 public class sl1 {
+    /** The key-hash set followed by the step after it. */
+    public static void r(int hash, em0 composer, lx setter, em0 composer2) {
+        ComposeSupport.setKeyHash(hash, composer, (KeyHashSetter) setter, composer2);
+    }
+
     /** Hash step for a boolean field: (hash + field's hash) * multiplier. */
     public static int e(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;

@@ -1,9 +1,13 @@
-/* Stand-in: kotlin's throw helpers (R8 moved each throw into a static here). */
+/* Stand-in: kotlin's throw helpers (R8 moved each throw into a static here); an instance is a spacedBy alignment lambda. */
 package unnamed;
 
 import java.util.NoSuchElementException;
 
-public class wh {
+public class wh extends ArrangementAlignment {
+    public wh(int kind) {
+        super(kind);
+    }
+
     public static void o(String message) {
         throw new IllegalArgumentException(message);
     }

@@ -1,7 +1,15 @@
 package unnamed;
 
-/** Holds, among other statics, the frozen check of an app. */
+/** Holds, among other statics, the frozen check of an app and Compose's node setters and default alignments. */
 public class fc0 {
+    public static final ww A = LayoutConstants.SET_LOCAL_MAP;
+    public static final ww B = LayoutConstants.SET_MEASURE_POLICY;
+    public static final lx C = LayoutConstants.SET_KEY_HASH;
+    public static final ww z = LayoutConstants.SET_MODIFIER;
+    public static final BoxAlignment f = LayoutConstants.BOX_ALIGNMENT;
+    public static final VerticalAlignment o = UiConstants.centerVertically;
+    public static final HorizontalAlignment r = LayoutConstants.COLUMN_ALIGNMENT;
+
     /** True when the app is frozen (hidden by this app as device owner); mode is the working mode. */
     public static boolean j(String packageName, String mode) {
         return DeviceOwnerPolicy.isFrozen(packageName);

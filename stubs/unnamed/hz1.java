@@ -1,0 +1,11 @@
+/* Stand-in: Compose's rowMeasurePolicy under its obfuscated name. */
+package unnamed;
+
+public final class hz1 {
+    private hz1() {
+    }
+
+    public static iz1 a(HorizontalArrangement arrangement, VerticalAlignment alignment, em0 composer, int changed) {
+        return RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+}

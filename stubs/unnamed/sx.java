@@ -1,0 +1,6 @@
+/* Stand-in: Compose's Composer.Empty under its obfuscated holder. */
+package unnamed;
+
+public interface sx {
+    dr a = EmptySlot.INSTANCE;
+}
