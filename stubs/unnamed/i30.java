@@ -1,7 +1,12 @@
-/* Stand-in: Compose's CrossAxisAlignment base (R8 also keeps unrelated statics here). */
+/* Stand-in: Compose's CrossAxisAlignment base (R8 also keeps unrelated statics here: Arrangement.Top, icons). */
 package unnamed;
 
 public abstract class i30 {
+    public static final VerticalArrangement d = Arrangements.VERTICAL;
+    public static final pw B = pw.icon(0xFFF57C00);
+    public static final pw C = pw.icon(0xFF7B1FA2);
+    public static final pw D = pw.icon(0xFF455A64);
+
     /** The cross-axis offset of a child of the given placeable within freeSpace. */
     public abstract int align(int freeSpace, LayoutDir direction, Placeable placeable, int beforeCrossAxisAlignmentLine);
 

@@ -1,4 +1,4 @@
-/* Stand-in: kotlinx's coroutineScope (t) and CoroutineScope.isActive (D), merged into i6. */
+/* Stand-in: kotlinx's coroutineScope (t) and CoroutineScope.isActive (D), merged into i6; and Compose's materialize (H) and content hosts (g a Box; f, a the content in place). */
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
@@ -11,6 +11,18 @@ public final class i6 {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object t(Function2 block, v00 completion) {
         return CoroutineScopeKt.coroutineScope(block, completion);
+    }
+
+    public static void g(ec1 modifier, ml0 content, em0 composer, int changed) {
+        LayoutUtils.layout(composer, BoxPolicies.create(LayoutConstants.BOX_ALIGNMENT, false), (UiModifier) modifier, () -> content.f(composer, 0));
+    }
+
+    public static void f(xk0 onDismiss, t60 properties, pw content, em0 composer, int changed) {
+        content.f(composer, 0);
+    }
+
+    public static void a(ec1 modifier, r4 spec, pw content, em0 composer, int changed) {
+        content.f(composer, 0);
     }
 
     public static ec1 H(em0 composer, ec1 modifier) {

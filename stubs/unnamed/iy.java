@@ -1,7 +1,11 @@
-/* Stand-in: Compose's composition-local errors (noLocalProvidedFor), under its obfuscated name. */
+/* Stand-in: Compose's composition-local errors (noLocalProvidedFor) and a popup-like host (a: the content in place), under an obfuscated name. */
 package unnamed;
 
 public class iy {
+    public static void a(um1 target, uh1 options, pw content, em0 composer, int changed) {
+        content.f(composer, 0);
+    }
+
     public static void b(String name) {
         throw new IllegalStateException("CompositionLocal " + name + " not present");
     }

@@ -1,7 +1,61 @@
-/* Stand-in: ox1.v, the settle of ActivityLaunchJob mode 1: springs the animatable to position + offset, then runs onSettled with the state. */
+/*
+ * Stand-in: ox1.v, the settle of ActivityLaunchJob mode 1: springs the animatable to position + offset,
+ * then runs onSettled with the state; and Compose's padding (O, M), a back icon (g) and a preference
+ * row (d: icon, title, summary; a click runs onClick).
+ */
 package unnamed;
 
+import android.view.View;
+
 public class ox1 {
+    public static final pw g = pw.icon(0xFF00639B);
+
+    public static ec1 O(ec1 modifier, float horizontal, float vertical) {
+        return ((UiModifier) modifier).then(new Padding(horizontal, vertical, horizontal, vertical));
+    }
+
+    public static ec1 M(ec1 modifier, en1 padding) {
+        return ((UiModifier) modifier).then(new Padding(padding.a, padding.b, padding.c, padding.d));
+    }
+
+    public static void d(Object modifier, String title, Object titleStyle, String summary, Object summaryStyle, pw icon, Object a6,
+            Object a7, Object a8, xk0 onClick, Object a10, boolean b11, boolean b12, Object a13, em0 composer, int changed,
+            int changed1, int defaults) {
+        LayoutUtils.layout(composer, RowPolicies.rowMeasurePolicy(new SpacedArrangement(16f, true, null), UiConstants.centerVertically,
+                composer, 0), SizeModifiers.size(SizeModifiers.DEFAULT, 56f).then(new ClickModifier(onClick::a, null)), () -> {
+                    icon.f(composer, 0);
+                    LayoutUtils.layout(composer, ColumnPolicies.create(Arrangements.VERTICAL, LayoutConstants.COLUMN_ALIGNMENT, composer, 0),
+                            BaseModifier.INSTANCE, () -> {
+                                text(composer, title, 16);
+                                if (summary != null) {
+                                    text(composer, summary, 14);
+                                }
+                            });
+                });
+    }
+
+    static void text(em0 composer, String text, int sp) {
+        TextComposables.text(text, null, ((ColorPalette) composer.consume(ThemeLocals.COLORS)).contentColor(), Units.sp(sp), null,
+                0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+    }
+
+    /** Padding in dp around the node's content. */
+    static final class Padding extends UiModifier {
+        private final float start, top, end, bottom;
+
+        Padding(float start, float top, float end, float bottom) {
+            this.start = start;
+            this.top = top;
+            this.end = end;
+            this.bottom = bottom;
+        }
+
+        @Override
+        void applyTo(View view) {
+            float density = view.getResources().getDisplayMetrics().density;
+            view.setPaddingRelative(Math.round(start * density), Math.round(top * density), Math.round(end * density), Math.round(bottom * density));
+        }
+    }
 
     public static Object v(c20 scope, ma animatable, int position, float offset, qo1 state, float velocity,
             il0 onSettled, v00 completion) {

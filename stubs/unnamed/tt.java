@@ -1,10 +1,37 @@
-/* Stand-in: Kotlin's arrayListOf(vararg), under its obfuscated holder. */
+/*
+ * Stand-in: Kotlin's arrayListOf(vararg), under its obfuscated holder; and Material's filter chip (n,
+ * a CheckBox), an icon (g), AnimatedVisibility (d: the content while visible) and j, a host with no content.
+ */
 package unnamed;
+
+import android.widget.CheckBox;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
 public class tt {
+    public static final pw g = pw.icon(0xFF2E7D32);
+
+    public static void n(String label, boolean selected, xk0 onClick, c01 modifier, em0 composer, int changed) {
+        CheckBox chip = (CheckBox) composer.startView(CheckBox.class, CheckBox::new);
+        NodeUpdater.set(LayoutConstants.SET_MODIFIER, composer, modifier);
+        chip.setText(label);
+        chip.setChecked(selected);
+        chip.setOnClickListener(v -> onClick.a());
+        composer.end(true);
+    }
+
+    public static void d(boolean visible, Object modifier, je0 enter, je0 exit, String label, pw content, em0 composer, int changed) {
+        composer.V(visible ? 1 : 0);
+        if (visible) {
+            content.d(null, composer, 0);
+        }
+        composer.p(false);
+    }
+
+    public static void j(co0 source, il0 callback, xk0 action, em0 composer, int changed) {
+    }
+
     public static ArrayList g0(Object[] items) {
         return new ArrayList(Arrays.asList(items));
     }

@@ -13,7 +13,7 @@ import com.jalnetix.hail.HailApp;
 import java.util.UUID;
 
 /**
- * Each kind picks one independent value producer. The kind is fixed at construction, but get()
+ * Each kind picks one independent value producer. The kind is fixed at construction, but invoke()
  * recomputes every call, so the random kinds (4, 5, 11, 14) give a fresh value each time.
  */
 public final class ValueSwitchTask implements ResultTask {
@@ -24,7 +24,7 @@ public final class ValueSwitchTask implements ResultTask {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Object outcome;
         // Any kind above 28 falls to the default branch, as do negative kinds.
         switch (this.kind) {

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** The licences row's click (kind 0): shows the licences. */
+public final class e implements ResultTask {
+    private final se1 state;
+
+    public e(int kind, se1 state) {
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke() {
+        state.setValue(true);
+        return op2.a;
+    }
+}

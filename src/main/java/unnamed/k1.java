@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Callbacks with nothing to do: a layer block (kind 6) and the search bar's unused events (11, 14). */
+public final class k1 implements Invokable {
+    public k1(int kind) {
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return op2.a;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/** The search field's clear button (kind 5): hides the keyboard and empties the query. */
+public final class oq0 implements nl0 {
+    static final pw CLEAR = pw.icon(0xFF757575);
+    private final cz1 keyboard;
+    private final se1 query;
+
+    public oq0(int kind, cz1 keyboard, se1 query) {
+        this.keyboard = keyboard;
+        this.query = query;
+    }
+
+    @Override
+    public Object d(Object scope, Object composer, Object changed) {
+        Closeables.b(() -> {
+            keyboard.a();
+            query.setValue("");
+            return op2.a;
+        }, bc1.a, true, 0f, 0f, 0f, null, null, null, CLEAR, (em0) composer, 0, 0);
+        return op2.a;
+    }
+}

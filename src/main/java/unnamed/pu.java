@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The home search's search-key callback (kind 21): the grid already follows each edit, so there is nothing to do. */
+public final class pu implements Invokable {
+    public pu(int kind, byte unused) {
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return op2.a;
+    }
+}

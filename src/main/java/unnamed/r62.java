@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.jalnetix.hail.xposed.XposedSettingsSync;
+
+/** The MiPush switch: stores the value through the pair's setter and sends it to the Xposed side. */
+public final class r62 implements il0 {
+    private final jo1 pair;
+
+    public r62(jo1 pair, int kind) {
+        this.pair = pair;
+    }
+
+    @Override
+    public Object h(Object value) {
+        ((il0) pair.f).h(value);
+        XposedSettingsSync.INSTANCE.update((Boolean) value);
+        return op2.a;
+    }
+}

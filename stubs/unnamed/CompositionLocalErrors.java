@@ -1,0 +1,11 @@
+/* Stand-in: Compose's noLocalProvidedFor under a readable name (throws as iy.b does). */
+package unnamed;
+
+public final class CompositionLocalErrors {
+    private CompositionLocalErrors() {
+    }
+
+    public static void notProvided(String name) {
+        iy.b(name);
+    }
+}

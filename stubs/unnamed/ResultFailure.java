@@ -1,0 +1,8 @@
+/* Stand-in: kotlin.Result.Failure under a third name; the same class as xx1 and Failure. */
+package unnamed;
+
+public class ResultFailure extends Failure {
+    public ResultFailure(Throwable exception) {
+        super(exception);
+    }
+}

@@ -1,0 +1,29 @@
+/* Stand-in: the suspend block { Choreographer.getInstance() } that AndroidUiDispatcher.Main runs on the main thread. */
+package unnamed;
+
+import android.view.Choreographer;
+
+public final class SuspendBlock extends te2 implements ml0 {
+    private final int kind;
+
+    public SuspendBlock(int arity, v00 completion, int kind) {
+        super(arity, completion);
+        this.kind = kind;
+    }
+
+    @Override
+    public Object f(Object scope, Object completion) {
+        return ((SuspendBlock) o((v00) completion, scope)).r(op2.a);
+    }
+
+    @Override
+    public v00 o(v00 completion, Object value) {
+        return new SuspendBlock(2, completion, kind);
+    }
+
+    @Override
+    public Object r(Object result) {
+        a90.P(result);
+        return Choreographer.getInstance();
+    }
+}

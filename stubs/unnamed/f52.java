@@ -1,0 +1,11 @@
+/* Stand-in: Compose's graphicsLayer(block); the stand-in has no layer, so the modifier is unchanged. */
+package unnamed;
+
+public final class f52 {
+    private f52() {
+    }
+
+    public static ec1 a(ec1 modifier, Invokable block) {
+        return modifier;
+    }
+}

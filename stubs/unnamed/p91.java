@@ -1,0 +1,11 @@
+/* Stand-in: Compose's onGloballyPositioned; the stand-in has no layout callbacks, so the modifier is unchanged. */
+package unnamed;
+
+public final class p91 {
+    private p91() {
+    }
+
+    public static ec1 w(ec1 modifier, il0 block) {
+        return modifier;
+    }
+}

@@ -1,0 +1,43 @@
+/*
+ * Stand-in: Compose's ComposableLambda: a body run as (composer, changed) or with a receiver
+ * (scope, composer, changed). icon(argb) is a placeholder icon: a solid dot of one colour.
+ */
+package unnamed;
+
+import android.graphics.drawable.ShapeDrawable;
+import android.graphics.drawable.shapes.OvalShape;
+import android.widget.ImageView;
+
+public class pw implements ml0, nl0, ul0 {
+    private final Object block;
+
+    public pw(Object block) {
+        this.block = block;
+    }
+
+    @Override
+    public Object f(Object composer, Object changed) {
+        return ((ml0) block).f(composer, changed);
+    }
+
+    @Override
+    public Object d(Object scope, Object composer, Object changed) {
+        return ((nl0) block).d(scope, composer, changed);
+    }
+
+    public static pw icon(int argb) {
+        return new pw((ml0) (composer, changed) -> {
+            ImageView view = (ImageView) ((UiComposer) composer).startView(pw.class, ImageView::new);
+            if (view.getDrawable() == null) {
+                int px = Math.round(24 * view.getResources().getDisplayMetrics().density);
+                ShapeDrawable dot = new ShapeDrawable(new OvalShape());
+                dot.getPaint().setColor(argb);
+                dot.setIntrinsicWidth(px);
+                dot.setIntrinsicHeight(px);
+                view.setImageDrawable(dot);
+            }
+            ((UiComposer) composer).end(true);
+            return Unit.INSTANCE;
+        });
+    }
+}

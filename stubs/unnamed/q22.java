@@ -1,0 +1,6 @@
+/* Stand-in: a scroll scope over a ScrollingLogic (a). */
+package unnamed;
+
+public class q22 {
+    public s22 a;
+}

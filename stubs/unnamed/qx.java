@@ -1,0 +1,6 @@
+/* Stand-in: a Compose host layout: a shows the value with the content. */
+package unnamed;
+
+public interface qx {
+    void a(t5 value, pw content, em0 composer, int changed);
+}

@@ -1,0 +1,29 @@
+/* Stand-in: the two effects a Compose host state (tx2) runs for its value; the stand-in has nothing to animate. */
+package unnamed;
+
+public final class sx2 extends te2 implements ml0 {
+    private final tx2 target;
+    private final int kind;
+
+    public sx2(tx2 target, v00 completion, int kind) {
+        super(2, completion);
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object f(Object scope, Object completion) {
+        return ((sx2) o((v00) completion, scope)).r(op2.a);
+    }
+
+    @Override
+    public v00 o(v00 completion, Object value) {
+        return new sx2(target, completion, kind);
+    }
+
+    @Override
+    public Object r(Object result) {
+        a90.P(result);
+        return op2.a;
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in: a composable lambda type as ComposeLambda's constructor names it; pw is one. */
+package unnamed;
+
+public interface ul0 {
+}
