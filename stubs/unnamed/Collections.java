@@ -15,6 +15,10 @@ public final class Collections {
         return CollectionsKt.toSet(items);
     }
 
+    public static Object elementAtOrNull(int index, List items) {
+        return CollectionsKt.getOrNull(items, index);
+    }
+
     @SuppressWarnings("unchecked")
     public static List plus(List first, List second) {
         return CollectionsKt.plus(first, second);

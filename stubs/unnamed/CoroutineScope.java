@@ -1,5 +1,5 @@
-/* Stand-in: kotlinx.coroutines.CoroutineScope under the readable name the tag dialogs and LambdaTask use. */
+/* Stand-in: kotlinx.coroutines.CoroutineScope under the readable name the tag dialogs and LambdaTask use; c20.of makes these. */
 package unnamed;
 
-public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {
+public interface CoroutineScope extends c20 {
 }

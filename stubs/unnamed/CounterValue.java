@@ -13,6 +13,14 @@ public class CounterValue extends ObservedState {
         return value;
     }
 
+    public int get() {
+        return getIntValue();
+    }
+
+    public void set(int value) {
+        setIntValue(value);
+    }
+
     public void setIntValue(int value) {
         if (this.value != value) {
             this.value = value;

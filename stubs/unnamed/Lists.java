@@ -13,6 +13,10 @@ public final class Lists {
     private Lists() {
     }
 
+    public static java.util.List singleton(Object item) {
+        return kotlin.collections.CollectionsKt.listOf(item);
+    }
+
     public static Map asMutableMap(Object map) {
         return (Map) map;
     }

@@ -52,7 +52,7 @@ public final class TagSaveAction implements ResultTask {
    }
 
    @Override
-   public final Object saveTag() {
+   public final Object invoke() {
       // The name is trimmed, so input made only of whitespace counts as empty.
       String enteredName = Parsing.trim(((InputState)this.nameState.getValue()).value.text).toString();
       // This is null when the nameHolder index falls outside tagList.

@@ -2,6 +2,28 @@ package unnamed;
 
 /** Tag page helpers; R8 also merged Compose's colour-model equality and name into this class. */
 public class TagUiUpdater {
+    /** Closes the tag dialog: no apps, no tag edited, no menu, not adding, no error. */
+    public static void refreshUi(StateValue dialog, StateValue editing, StateValue menu, StateValue adding, StateValue error) {
+        dialog.setValue(null);
+        editing.setValue(null);
+        menu.setValue(null);
+        adding.setValue(false);
+        error.setValue(null);
+    }
+
+    /** Launches in the scope a bump of the home grid's version, so its tag pages are read again. */
+    public static void launchUpdate(CoroutineScope scope, CounterValue version) {
+        SupportFunctions.launch(scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> {
+            version.set(version.get() + 1);
+            return Unit.INSTANCE;
+        }, 3);
+    }
+
+    /** Selects the tag page at index, which the tag row shows. */
+    public static void scrollTo(CounterValue selected, int index) {
+        selected.set(index);
+    }
+
     /** Colour models are packed (component count << 32 | id). */
     public static boolean C(long model, long other) {
         return model == other;

@@ -60,7 +60,7 @@ public class MainActivity extends Activity {
     private static final lg2 CENTER = new lg2(3);
 
     /** The content of each page, by Destination. */
-    final Content home = (composer, changed) -> Unit.INSTANCE;
+    final Content home = this::homePage;
     final Content settings = (composer, changed) -> Unit.INSTANCE;
     final Content about = (composer, changed) -> Unit.INSTANCE;
     final Content calendar = this::calendarPage;
@@ -108,6 +108,19 @@ public class MainActivity extends Activity {
                             });
                     Destination destination = (Destination) shown.getValue();
                     pages.provide(destination, page(destination), composer, 0);
+                });
+        return Unit.INSTANCE;
+    }
+
+    /** The home page: the tag row, the long-click menu and the tag dialog. */
+    private Object homePage(Object composerArg, Object changed) {
+        UiComposer composer = (UiComposer) composerArg;
+        HomeTags tags = remember(composer, HomeTags::new);
+        LayoutUtils.layout(composer, ColumnPolicies.create(Arrangements.VERTICAL, LayoutConstants.COLUMN_ALIGNMENT, composer, 0),
+                SizeModifiers.DEFAULT, () -> {
+                    tags.row(composer);
+                    tags.menu(composer, this);
+                    tags.dialog(composer, getResources());
                 });
         return Unit.INSTANCE;
     }

@@ -1,0 +1,181 @@
+package com.jalnetix.hail;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import com.jalnetix.calendar.R;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Set;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+import unnamed.AppEntry;
+import unnamed.ArrangementAlignment;
+import unnamed.Arrangements;
+import unnamed.CalendarEffect;
+import unnamed.ClickModifier;
+import unnamed.ColorPalette;
+import unnamed.ColumnPolicies;
+import unnamed.CoroutineScope;
+import unnamed.CounterValue;
+import unnamed.DialogData;
+import unnamed.FontWeights;
+import unnamed.InputState;
+import unnamed.LayoutConstants;
+import unnamed.LayoutUtils;
+import unnamed.ResultTask;
+import unnamed.RowPolicies;
+import unnamed.SizeModifiers;
+import unnamed.SpacedArrangement;
+import unnamed.TagEntry;
+import unnamed.TagGroup;
+import unnamed.TagRepository;
+import unnamed.TagSaveAction;
+import unnamed.TagUiUpdater;
+import unnamed.TextComposables;
+import unnamed.TextFields;
+import unnamed.ThemeLocals;
+import unnamed.UiComposer;
+import unnamed.UiConstants;
+import unnamed.Unit;
+import unnamed.Units;
+import unnamed.c20;
+import unnamed.lg2;
+import unnamed.uo1;
+
+/**
+ * The home page's tags: a row of tag names, each a page of the grid holding the apps that carry it, and
+ * the tag dialog that adds a tag (+), edits or deletes one (long click on its name) and gives the apps
+ * it is opened for their tags.
+ */
+final class HomeTags {
+    private static final long ERROR = (long) 0xFFB00020 << 32;
+    final CoroutineScope scope = (CoroutineScope) c20.of(CoroutineScopeKt.MainScope());
+    final CounterValue tagsVersion = new CounterValue(0);
+    final CounterValue appsVersion = new CounterValue(0);
+    /** The selected tag page. */
+    final CounterValue page = new CounterValue(0);
+    final DialogData dialog = new DialogData();
+    /** The app whose long-click menu is open. */
+    final uo1 menu = new uo1(null);
+    final uo1 editing = new uo1(null);
+    final uo1 adding = new uo1(false);
+    final uo1 error = new uo1(null);
+    final uo1 name = new uo1(new InputState(""));
+
+    /** The apps on the selected tag's page. */
+    List<AppEntry> apps() {
+        appsVersion.get();
+        List tags = TagRepository.tags();
+        Object id = ((TagEntry) tags.get(Math.min(page.get(), tags.size() - 1))).hash;
+        List<AppEntry> apps = new ArrayList<>();
+        for (Object app : TagRepository.groups()) {
+            if (((AppEntry) app).tagIds.contains(id)) {
+                apps.add((AppEntry) app);
+            }
+        }
+        return apps;
+    }
+
+    /** Opens the dialog for apps (apply), for a tag (edit), or for a new tag. */
+    ResultTask open(List apps, TagEntry tag) {
+        return () -> {
+            editing.setValue(tag == null ? null : tag.hash);
+            adding.setValue(apps == null && tag == null);
+            name.setValue(new InputState(tag == null ? "" : (String) tag.name));
+            dialog.open(apps == null ? Collections.emptyList() : apps);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** The long-click menu's "Edit tags" for app. */
+    ResultTask editTags(AppEntry app, Context context) {
+        return new CalendarEffect((TagGroup) app, menu, dialog, context.getResources(), app.packageName, editing, name, scope, page, context);
+    }
+
+    /** The long-click menu while open: "Edit tags" for its app. */
+    void menu(UiComposer composer, Context context) {
+        AppEntry app = (AppEntry) menu.getValue();
+        if (app != null) {
+            text(composer, context.getString(R.string.action_edit_tags), new ClickModifier(editTags(app, context), null), colors(composer).primary(), true);
+        }
+    }
+
+    TagSaveAction save(Resources resources) {
+        List apps = (List) dialog.getValue();
+        return new TagSaveAction(new ArrayList(), resources, apps == null || apps.isEmpty() ? null : apps, name, new CounterValue(0), editing, adding, error,
+                tagsVersion, dialog.checked, scope, appsVersion, page, dialog, menu);
+    }
+
+    CalendarEffect delete() {
+        return new CalendarEffect((Integer) editing.getValue(), scope, appsVersion, tagsVersion, page, dialog, editing, menu, adding, error);
+    }
+
+    /** The tag names, the selected one stressed; a click selects its page, a long click edits it. */
+    void row(UiComposer composer) {
+        tagsVersion.get();
+        List tags = TagRepository.tags();
+        LayoutUtils.layout(composer, RowPolicies.rowMeasurePolicy(new SpacedArrangement(12f, true, new ArrangementAlignment(0)),
+                UiConstants.centerVertically, composer, 0), SizeModifiers.size(SizeModifiers.DEFAULT, 40f), () -> {
+                    for (int i = 0; i < tags.size(); i++) {
+                        int index = i;
+                        TagEntry tag = (TagEntry) tags.get(i);
+                        text(composer, (String) tag.name, new ClickModifier(() -> {
+                            page.set(index);
+                            return Unit.INSTANCE;
+                        }, open(null, tag)), i == page.get() ? colors(composer).primary() : colors(composer).contentColor(), i == page.get());
+                    }
+                    text(composer, "+", new ClickModifier(open(null, null), null), colors(composer).primary(), true);
+                });
+    }
+
+    /** The dialog while open: the error, the name field, the tags to tick (for apps), Save, Delete (a tag but the default) and Cancel. */
+    void dialog(UiComposer composer, Resources resources) {
+        List apps = (List) dialog.getValue();
+        if (apps == null) {
+            return;
+        }
+        Integer tagId = (Integer) editing.getValue();
+        LayoutUtils.layout(composer, ColumnPolicies.create(Arrangements.VERTICAL, LayoutConstants.COLUMN_ALIGNMENT, composer, 0),
+                SizeModifiers.DEFAULT, () -> {
+                    if (error.getValue() != null) {
+                        text(composer, (String) error.getValue(), SizeModifiers.DEFAULT, ERROR, false);
+                    }
+                    TextFields.textField((InputState) name.getValue(), value -> {
+                        name.setValue(value);
+                        return Unit.INSTANCE;
+                    }, SizeModifiers.DEFAULT, composer);
+                    Set checked = (Set) dialog.checked.getValue();
+                    for (Object item : apps.isEmpty() ? Collections.emptyList() : TagRepository.tags()) {
+                        TagEntry tag = (TagEntry) item;
+                        text(composer, (checked.contains(tag.hash) ? "☑ " : "☐ ") + tag.name, new ClickModifier(() -> {
+                            dialog.toggle(tag.hash);
+                            return Unit.INSTANCE;
+                        }, null), colors(composer).contentColor(), false);
+                    }
+                    LayoutUtils.layout(composer, RowPolicies.rowMeasurePolicy(new SpacedArrangement(16f, true, new ArrangementAlignment(0)),
+                            UiConstants.centerVertically, composer, 0), SizeModifiers.size(SizeModifiers.DEFAULT, 48f), () -> {
+                                text(composer, resources.getString(R.string.action_save), new ClickModifier(save(resources), null),
+                                        colors(composer).primary(), true);
+                                if (tagId != null && tagId != 0) {
+                                    text(composer, resources.getString(R.string.action_delete), new ClickModifier(delete(), null), ERROR, true);
+                                }
+                                text(composer, resources.getString(android.R.string.cancel), new ClickModifier(() -> {
+                                    TagUiUpdater.refreshUi(dialog, editing, menu, adding, error);
+                                    return Unit.INSTANCE;
+                                }, null), colors(composer).contentColor(), false);
+                            });
+                });
+    }
+
+    private static ColorPalette colors(UiComposer composer) {
+        return (ColorPalette) composer.consume(ThemeLocals.COLORS);
+    }
+
+    private static void text(UiComposer composer, String text, unnamed.UiModifier modifier, long color, boolean stressed) {
+        TextComposables.text(text, modifier, color, Units.sp(16), stressed ? FontWeights.EMPHASIS : null, 0L, new lg2(3), 0L, 0, false, 1, 0,
+                null, composer, 0, 0, 0);
+    }
+}

@@ -1,0 +1,192 @@
+package com.jalnetix.hail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Typeface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.AppEntry;
+import unnamed.TagEntry;
+import unnamed.TagGroup;
+import unnamed.TagRepository;
+
+@RunWith(RobolectricTestRunner.class)
+public class TagsTest {
+    private static final int WORK = "Work".hashCode();
+    private static final int PLAY = "Play".hashCode();
+    private View root;
+
+    private void start(String... tags) {
+        for (String tag : tags) {
+            TagRepository.tags().add(new TagEntry(tag, tag.hashCode()));
+        }
+        TagRepository.commit();
+        root = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
+        ShadowLooper.idleMainLooper();
+        tap("Home", false);
+    }
+
+    private static void app(String name, Integer... tags) {
+        TagRepository.groups().add(new TagGroup(name, false, false, new ArrayList<>(Arrays.asList(tags))));
+        TagRepository.saveGroups();
+    }
+
+    private static void views(View view, List<View> out) {
+        out.add(view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            views(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    private List<String> shown() {
+        List<View> all = new ArrayList<>();
+        views(root, all);
+        List<String> texts = new ArrayList<>();
+        for (View view : all) {
+            if (view instanceof TextView && !(view instanceof EditText)) {
+                texts.add(((TextView) view).getText().toString());
+            }
+        }
+        return texts;
+    }
+
+    private TextView find(String text) {
+        List<View> all = new ArrayList<>();
+        views(root, all);
+        for (View view : all) {
+            if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+                return (TextView) view;
+            }
+        }
+        throw new AssertionError("no " + text + " in " + shown());
+    }
+
+    private boolean stressed(String text) {
+        return find(text).getTypeface().getStyle() == Typeface.BOLD;
+    }
+
+    private void tap(String text, boolean longClick) {
+        TextView view = find(text);
+        assertTrue(longClick ? view.performLongClick() : view.performClick());
+        ShadowLooper.idleMainLooper();
+    }
+
+    private void type(String text) {
+        List<View> all = new ArrayList<>();
+        views(root, all);
+        for (View view : all) {
+            if (view instanceof EditText) {
+                ((EditText) view).setText(text);
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("no name field");
+    }
+
+    private static void restart() {
+        TagRepository.open(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void addsATagOnce() {
+        start();
+        tap("+", false);
+        type("  Work ");
+        tap("Save", false);
+        tap("+", false);
+        type("Work");
+        tap("Save", false);
+        assertTrue(shown().contains("Tag name already exists"));
+        restart();
+        assertEquals(Arrays.asList(new TagEntry("Default", 0), new TagEntry("Work", WORK)), TagRepository.tags());
+        assertEquals(Arrays.asList("Default", "Work", "+", "Tag name already exists", "Save", "Cancel"), shown().subList(4, 10));
+    }
+
+    @Test
+    public void renamedTagKeepsItsPlaceAndItsApps() {
+        app("a", WORK);
+        start("Work", "Play");
+        tap("Work", true);
+        type("Office");
+        tap("Save", false);
+        restart();
+        int office = "Office".hashCode();
+        assertEquals(Arrays.asList(new TagEntry("Default", 0), new TagEntry("Office", office), new TagEntry("Play", PLAY)), TagRepository.tags());
+        assertEquals(Arrays.asList(office), ((AppEntry) TagRepository.groups().get(0)).tagIds);
+        assertTrue(stressed("Office"));
+    }
+
+    @Test
+    public void deletedTagLeavesTagsAppsAndMapping() {
+        app("a", WORK);
+        app("b", WORK, PLAY);
+        start("Work", "Play");
+        TagRepository.rename("su_hide", WORK);
+        tap("Play", false);
+        tap("Work", true);
+        tap("Delete", false);
+        restart();
+        assertEquals(Arrays.asList(new TagEntry("Default", 0), new TagEntry("Play", PLAY)), TagRepository.tags());
+        assertEquals(1, TagRepository.groups().size());
+        assertEquals(Arrays.asList(PLAY), ((AppEntry) TagRepository.groups().get(0)).tagIds);
+        assertTrue(TagRepository.hashToName().isEmpty());
+        assertTrue(stressed("Default"));
+        assertFalse(shown().contains("Delete"));
+    }
+
+    @Test
+    public void duplicateNameOrIdIsRefusedButATagMayKeepItsOwn() {
+        start("Aa", "Play");
+        tap("+", false);
+        type("BB");
+        tap("Save", false);
+        assertTrue(shown().contains("Tag name already exists"));
+        tap("Cancel", false);
+        tap("Play", true);
+        type("Aa");
+        tap("Save", false);
+        assertTrue(shown().contains("Tag name already exists"));
+        type("Play");
+        tap("Save", false);
+        assertFalse(shown().contains("Save"));
+        restart();
+        assertEquals(Arrays.asList(new TagEntry("Default", 0), new TagEntry("Aa", "Aa".hashCode()), new TagEntry("Play", PLAY)), TagRepository.tags());
+    }
+
+    @Test
+    public void defaultTagKeepsIdZeroAndEmptyNamesChangeNothing() {
+        app("a", 0);
+        start();
+        tap("Default", true);
+        assertFalse(shown().contains("Delete"));
+        type("All");
+        tap("Save", false);
+        tap("All", true);
+        type(" ");
+        tap("Save", false);
+        tap("+", false);
+        type("  ");
+        tap("Save", false);
+        assertFalse(shown().contains("Save"));
+        restart();
+        assertEquals(Arrays.asList(new TagEntry("All", 0)), TagRepository.tags());
+        assertEquals(Arrays.asList(0), ((AppEntry) TagRepository.groups().get(0)).tagIds);
+    }
+}
