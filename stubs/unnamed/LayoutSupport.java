@@ -1,9 +1,16 @@
-/* Stand-in: Compose's shared row/column measurement (RowColumnMeasurePolicy.measure). */
+/* Stand-in: Compose's shared row/column measurement (RowColumnMeasurePolicy.measure), also the base of a layout node with a cache. */
 package unnamed;
 
 import java.util.List;
 
 public abstract class LayoutSupport {
+    public abstract ComplexColor getCache();
+
+    /** IntSize (ints, width high) to Size (float bits, width high). */
+    public static long toSize(long intSize) {
+        return ((long) Float.floatToRawIntBits((int) (intSize >> 32)) << 32) | (Float.floatToRawIntBits((int) intSize) & 0xFFFFFFFFL);
+    }
+
     /**
      * Measures unweighted children first, each within what is left of the main axis; weighted
      * children then share what remains in proportion to their weight (exactly when fill is set).

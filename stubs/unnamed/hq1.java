@@ -36,4 +36,9 @@ public final class hq1 extends AbstractSet implements BaseCollection {
     public Iterator iterator() {
         return new TrieIterator(map.root, NodeCursor.path(kind));
     }
+
+    @Override
+    public String toString() {
+        return st.L0(this, ", ", "[", "]", new LambdaAdapter(0, this), 24);
+    }
 }

@@ -25,4 +25,9 @@ public final class jq1 extends AbstractCollection implements BaseCollection {
     public Iterator iterator() {
         return new TrieIterator(map.root, NodeCursor.path(2));
     }
+
+    @Override
+    public String toString() {
+        return st.L0(this, ", ", "[", "]", new LambdaAdapter(0, this), 24);
+    }
 }

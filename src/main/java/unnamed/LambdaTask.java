@@ -316,7 +316,7 @@ public final class LambdaTask implements ResultTask {
                         // error is rethrown to the outer catch.
                         copied = TextCopy.copy(bufferedReader, writer);
                     } catch (Throwable copyError) {
-                        CloseableUtils.closeFinally(bufferedReader, copyError);
+                        Closeables.closeFinally(bufferedReader, copyError);
                         throw copyError;
                     }
                     bufferedReader.close();

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.CompletableJob;
@@ -38,5 +41,21 @@ public class SmallClassesTest {
         assertNotEquals(new NullableHolder(element, 0), new NullableHolder(value -> value, 0));
         assertNull(new NullableHolder(element, 16).element);
         assertEquals(NullableHolder.DEFAULT, new NullableHolder(element, 63));
+    }
+
+    @Test
+    public void aDetachedNodeIsHandedToItsOwnerWhichResumesItsWaiterOnce() {
+        StartGuards.started.set(false);
+        List<Object> resumed = new ArrayList<>();
+        AttachableNode node = new AttachableNode() {
+            @Override
+            public void dispatch(Event event) {
+            }
+        };
+        node.detach();
+        node.setOwner(new LambdaAdapter(20, (ResumableTask) resumed::add));
+        node.detach();
+        node.detach();
+        assertEquals(Collections.singletonList(Unit.INSTANCE), resumed);
     }
 }
