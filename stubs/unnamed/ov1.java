@@ -1,8 +1,6 @@
-/* Stand-in: Compose's rememberComposableLambda (D) and Material's search bar (d), drawn as an EditText. */
+/* Stand-in: Compose's rememberComposableLambda (D) and Material's search bar (d), an EditText. */
 package unnamed;
 
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -18,27 +16,17 @@ public final class ov1 {
     public static void d(String query, il0 onQueryChange, il0 onSearch, boolean active, il0 onActiveChange, Object modifier,
             String placeholder, boolean enabled, long color, em0 composer, int changed) {
         EditText field = (EditText) composer.startView(EditText.class, context -> {
-            EditText view = new EditText(context);
+            EditText view = new EditText(context) {
+                @Override
+                protected void onTextChanged(CharSequence text, int start, int before, int after) {
+                    if (isAttachedToWindow()) {
+                        onQueryChange.h(text.toString());
+                    }
+                }
+            };
             view.setSingleLine();
             view.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
-            view.addTextChangedListener(new TextWatcher() {
-                @Override
-                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                }
-
-                @Override
-                public void onTextChanged(CharSequence s, int start, int before, int count) {
-                }
-
-                @Override
-                public void afterTextChanged(Editable s) {
-                    onQueryChange.h(s.toString());
-                }
-            });
-            view.setOnEditorActionListener((v, action, event) -> {
-                onSearch.h(v.getText().toString());
-                return true;
-            });
+            view.setOnEditorActionListener((v, action, event) -> onSearch.h(v.getText().toString()) != null);
             view.setOnFocusChangeListener((v, focused) -> onActiveChange.h(focused));
             return view;
         });

@@ -5,17 +5,16 @@
  */
 package unnamed;
 
-import android.view.View;
-
 public class ox1 {
     public static final pw g = pw.icon(0xFF00639B);
 
+    /** padding(horizontal, vertical) and padding(values): the stand-in draws no padding. */
     public static ec1 O(ec1 modifier, float horizontal, float vertical) {
-        return ((UiModifier) modifier).then(new Padding(horizontal, vertical, horizontal, vertical));
+        return modifier;
     }
 
     public static ec1 M(ec1 modifier, en1 padding) {
-        return ((UiModifier) modifier).then(new Padding(padding.a, padding.b, padding.c, padding.d));
+        return modifier;
     }
 
     public static void d(Object modifier, String title, Object titleStyle, String summary, Object summaryStyle, pw icon, Object a6,
@@ -37,24 +36,6 @@ public class ox1 {
     static void text(em0 composer, String text, int sp) {
         TextComposables.text(text, null, ((ColorPalette) composer.consume(ThemeLocals.COLORS)).contentColor(), Units.sp(sp), null,
                 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-    }
-
-    /** Padding in dp around the node's content. */
-    static final class Padding extends UiModifier {
-        private final float start, top, end, bottom;
-
-        Padding(float start, float top, float end, float bottom) {
-            this.start = start;
-            this.top = top;
-            this.end = end;
-            this.bottom = bottom;
-        }
-
-        @Override
-        void applyTo(View view) {
-            float density = view.getResources().getDisplayMetrics().density;
-            view.setPaddingRelative(Math.round(start * density), Math.round(top * density), Math.round(end * density), Math.round(bottom * density));
-        }
     }
 
     public static Object v(c20 scope, ma animatable, int position, float offset, qo1 state, float velocity,

@@ -7,32 +7,28 @@ import android.content.res.Resources;
 import com.jalnetix.calendar.R;
 
 import java.io.InputStream;
-import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import kotlinx.coroutines.Dispatchers;
 
 import org.json.JSONObject;
 
 /**
- * Kind 1: the system-apps chip's click, which flips filter_system_apps and bumps the counter the home
- * grid reads. Kind 0: "check for update", which asks the release feed at update_feed_url (its
+ * Kind 1: the system-apps chip, which flips filter_system_apps and bumps the home grid's counter.
+ * Kind 0: "check for update", which reads the release feed at the update_feed_url setting (its
  * tag_name is the latest version) and reports a newer version, the same one, or the failure.
  */
 public final class f implements xk0 {
-    public static final String FEED_KEY = "update_feed_url";
     private final Object a;
     private final Object b;
     private final Object c;
     private final int kind;
 
     public f(Resources resources, CounterValue counter, se1 state) {
-        this.a = counter;
+        this.a = resources;
         this.b = state;
-        this.c = resources;
+        this.c = counter;
         this.kind = 1;
     }
 
@@ -48,8 +44,7 @@ public final class f implements xk0 {
         if (kind == 1) {
             SharedPreferences prefs = AppPreferences.prefs;
             prefs.edit().putBoolean("filter_system_apps", !prefs.getBoolean("filter_system_apps", false)).apply();
-            CounterValue counter = (CounterValue) a;
-            counter.setIntValue(counter.getIntValue() + 1);
+            ((CounterValue) c).setIntValue(((CounterValue) c).getIntValue() + 1);
             return op2.a;
         }
         se1 checking = (se1) b;
@@ -63,17 +58,8 @@ public final class f implements xk0 {
 
     static String check() {
         Context context = AppContext.get();
-        try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(AppPreferences.prefs.getString(FEED_KEY, "")).openConnection();
-            connection.setConnectTimeout(10000);
-            connection.setReadTimeout(10000);
-            String body;
-            try (InputStream in = connection.getInputStream()) {
-                body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            } finally {
-                connection.disconnect();
-            }
-            String latest = new JSONObject(body).getString("tag_name");
+        try (InputStream in = new URL(AppPreferences.prefs.getString("update_feed_url", "")).openStream()) {
+            String latest = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getString("tag_name");
             String current = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
             return context.getString(version(latest) > version(current) ? R.string.msg_update_available : R.string.msg_up_to_date, latest);
         } catch (Exception e) {
@@ -81,12 +67,13 @@ public final class f implements xk0 {
         }
     }
 
-    /** major.minor[.patch] as one comparable number. */
+    /** The leading major.minor.patch numbers of a version name as one comparable number. */
     static long version(String name) {
-        Matcher m = Pattern.compile("(\\d+)\\.(\\d+)(?:\\.(\\d+))?").matcher(name);
-        if (!m.find()) {
-            throw new IllegalArgumentException("No version in " + name);
+        long value = 0;
+        String[] parts = name.replaceFirst("^v", "").split("[^0-9]", -1);
+        for (int i = 0; i < 3; i++) {
+            value = value * 100000 + (i < parts.length && !parts[i].isEmpty() ? Long.parseLong(parts[i]) : 0);
         }
-        return Long.parseLong(m.group(1)) * 1000000L + Long.parseLong(m.group(2)) * 1000L + (m.group(3) == null ? 0 : Long.parseLong(m.group(3)));
+        return value;
     }
 }

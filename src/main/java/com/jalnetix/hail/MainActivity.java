@@ -47,6 +47,7 @@ import unnamed.Unit;
 import unnamed.Units;
 import unnamed.ValueState;
 import unnamed.c01;
+import unnamed.em0;
 import unnamed.lg2;
 
 /**
@@ -62,7 +63,7 @@ public class MainActivity extends Activity {
     /** The content of each page, by Destination. */
     final Content home = this::homePage;
     final Content settings = (composer, changed) -> Unit.INSTANCE;
-    final Content about = (composer, changed) -> Unit.INSTANCE;
+    final Content about = (composer, changed) -> AboutPage.show(this, (em0) composer);
     final Content calendar = this::calendarPage;
 
     @Override
@@ -168,12 +169,12 @@ public class MainActivity extends Activity {
         return months;
     }
 
-    private static void text(UiComposer composer, String text, UiModifier modifier, long color, FontWeight weight, int sp) {
+    static void text(UiComposer composer, String text, UiModifier modifier, long color, FontWeight weight, int sp) {
         TextComposables.text(text, modifier, color, Units.sp(sp), weight, 0L, CENTER, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
     }
 
     @SuppressWarnings("unchecked")
-    private static <T> T remember(UiComposer composer, Supplier<T> create) {
+    static <T> T remember(UiComposer composer, Supplier<T> create) {
         Object value = composer.rememberedValue();
         if (value == SlotMarkers.EMPTY) {
             value = create.get();
