@@ -102,7 +102,7 @@ public class MainActivityTest {
                 texts.subList(0, 7));
         find("About").performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals(List.of("Home", "Settings", "About", "Calendar"), shown());
+        assertEquals(List.of("Home", "Settings", "About", "Calendar", "Project source"), shown().subList(0, 5));
         find("Calendar").performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(title(now.get(Calendar.MONTH)), shown().get(6));
