@@ -1,7 +1,7 @@
 /* Stand-in: Material's ColorScheme (light). Colours are Compose Color values: sRGB ARGB in the high 32 bits. */
 package unnamed;
 
-public class ColorPalette {
+public class ColorPalette implements uu {
     private final long content;
     private final long primary;
 
@@ -24,5 +24,20 @@ public class ColorPalette {
 
     static int toArgb(long color) {
         return (int) (color >>> 32);
+    }
+
+    @Override
+    public long k() {
+        return primary;
+    }
+
+    @Override
+    public long d() {
+        return color(0xFFB3261E);
+    }
+
+    @Override
+    public long g() {
+        return content;
     }
 }

@@ -1,6 +1,10 @@
 /* Stand-in: kotlin's list and map helpers (CollectionsKt, TypeIntrinsics) under the names the code calls, and three icons. */
 package unnamed;
 
+import android.content.pm.PackageManager;
+
+import android.content.pm.ApplicationInfo;
+
 import android.content.res.Resources;
 
 import java.util.Map;
@@ -24,5 +28,17 @@ public final class Lists {
     /** The string a resource item names by its id. */
     public static String resolve(ResourceItem item, Resources resources) {
         return resources.getString((Integer) item.key);
+    }
+
+    /** The click wrapper of a home cell; the stand-in hands the click on as it is. */
+    public static ResultTask k0(ResultTask onClick, em0 composer, int changed) {
+        return onClick;
+    }
+
+    /** The app's icon (the system's default icon for an app that isn't installed), size dp square. */
+    public static void h(AppEntry app, Object modifier, float size, boolean grayscale, float alpha, em0 composer, int changed) {
+        PackageManager manager = composer.context.getPackageManager();
+        ApplicationInfo info = vn0.info(app.packageName);
+        IconView.show(composer, AppEntry.class, info == null ? manager.getDefaultActivityIcon() : info.loadIcon(manager), size, BaseModifier.INSTANCE);
     }
 }

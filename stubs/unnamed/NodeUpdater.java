@@ -14,4 +14,8 @@ public final class NodeUpdater {
     /** The step after the key-hash set; the stand-in has nothing to do there. */
     public static void sync(UiComposer composer) {
     }
+
+    public static void reconcile(UiComposer composer) {
+        sync(composer);
+    }
 }

@@ -56,4 +56,21 @@ public class UiComposer extends Composer {
         Object holder = locals.get(key);
         return ((eq2) (holder != null ? holder : key.getState())).readValue(locals);
     }
+
+    /** changedInstance: compares with the next slot by identity. */
+    public final boolean changedInstance(Object value) {
+        if (rememberedValue() == value) {
+            return false;
+        }
+        updateRememberedValue(value);
+        return true;
+    }
+
+    public final void startNode() {
+        startReusableNode();
+    }
+
+    public final LocalMap currentLocals() {
+        return currentLocalMap();
+    }
 }

@@ -24,4 +24,9 @@ public class a80 {
     public static uo1 Q(Object value) {
         return new uo1(value);
     }
+
+    /** painterResource(id). */
+    public static go1 R(int id, em0 composer) {
+        return new go1(composer.context.getDrawable(id));
+    }
 }

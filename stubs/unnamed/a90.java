@@ -8,4 +8,9 @@ public final class a90 {
     public static void P(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** Spacer(modifier). */
+    public static void g(em0 composer, ec1 modifier) {
+        LayoutUtils.spacer(composer, (UiModifier) modifier);
+    }
 }

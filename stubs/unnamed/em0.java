@@ -74,4 +74,12 @@ public class em0 extends UiComposer {
     public final aq1 l() {
         return currentLocalMap();
     }
+
+    public final boolean d(int value) {
+        return changed(value);
+    }
+
+    public final Object j(Object local) {
+        return consume(local);
+    }
 }

@@ -16,4 +16,9 @@ public abstract class i30 {
         Object holder = locals == null ? null : locals.get(local);
         return ((eq2) (holder != null ? holder : ((TransitionHolder) local).getState())).readValue(locals);
     }
+
+    /** clip(shape). */
+    public static ec1 l(ec1 modifier, dz1 shape) {
+        return ((UiModifier) modifier).then(new ViewModifiers.Clip(shape));
+    }
 }

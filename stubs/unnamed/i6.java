@@ -32,4 +32,9 @@ public final class i6 {
     public static boolean D(c20 scope) {
         return CoroutineScopeKt.isActive(scope);
     }
+
+    /** scale(scale). */
+    public static ec1 m(ec1 modifier, float scale) {
+        return ((UiModifier) modifier).then(new ViewModifiers.Scale(scale));
+    }
 }

@@ -9,4 +9,9 @@ public final class ma0 {
         float omega = (float) (2 * Math.PI / periodSeconds);
         return new pb2(dampingRatio, omega * omega, 0.01f);
     }
+
+    /** A TextUnit of value with the unit tag (1L << 32 = sp). */
+    public static long B(float value, long unit) {
+        return unit | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
 }

@@ -31,4 +31,14 @@ public final class pw0 {
 
     /** PointerIcon.Default. */
     public static final cs1 i = cs1.a;
+
+    /** background(color, shape). */
+    public static ec1 j(ec1 modifier, long color, dz1 shape) {
+        return ((UiModifier) modifier).then(new ViewModifiers.Background(color));
+    }
+
+    /** combinedClickable(interactionSource, indication, onLongClick, onClick). */
+    public static ec1 n(ec1 modifier, vd1 source, Object indication, ResultTask onLongClick, ResultTask onClick) {
+        return ((UiModifier) modifier).then(new ClickModifier(onClick, onLongClick));
+    }
 }

@@ -15,4 +15,11 @@ public class sl1 {
     public static int d(int hash, int multiplier, long value) {
         return (hash + Long.hashCode(value)) * multiplier;
     }
+
+    /** remember { MutableInteractionSource() } into the slot just read. */
+    public static vd1 g(em0 composer) {
+        vd1 source = new vd1();
+        composer.f0(source);
+        return source;
+    }
 }

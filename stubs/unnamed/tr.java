@@ -1,10 +1,12 @@
-/* Stand-in: Compose's LaunchedEffect: block runs in a new coroutine when key changes. */
+/* Stand-in: R8-merged Compose statics: LaunchedEffect (j: block runs in a new coroutine when key changes) and the rectangle shape (t). */
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class tr {
+    public static final dz1 t = new dz1(0f);
+
     private tr() {
     }
 

@@ -7,4 +7,12 @@ public final class yt {
     public yt(long value) {
         this.a = value;
     }
+
+    public static final long f = 0L;
+
+    /** copy(alpha = alpha) of a colour. */
+    public static long b(float alpha, long color) {
+        int argb = ColorPalette.toArgb(color);
+        return ColorPalette.color(Math.round(alpha * 255) << 24 | (argb & 0xFFFFFF));
+    }
 }

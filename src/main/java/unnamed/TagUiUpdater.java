@@ -41,4 +41,17 @@ public class TagUiUpdater {
         }
         return "Unknown";
     }
+
+    /** A text button of the home page's action row. */
+    public static void actionItem(String title, ResultTask onClick, UiComposer composer, int changed) {
+        android.widget.Button view = (android.widget.Button) composer.startView(android.widget.Button.class, android.widget.Button::new);
+        view.setText(title);
+        view.setAllCaps(false);
+        view.setMinWidth(0);
+        view.setMinimumWidth(0);
+        view.setPadding(8, 0, 8, 0);
+        view.setTextSize(12f);
+        NodeUpdater.set(LayoutConstants.SET_MODIFIER, composer, new ClickModifier(onClick, null));
+        composer.end(true);
+    }
 }

@@ -62,7 +62,7 @@ public class MainActivity extends Activity {
 
     /** The content of each page, by Destination. */
     final Content home = this::homePage;
-    final Content settings = (composer, changed) -> Unit.INSTANCE;
+    final Content settings = (composer, changed) -> SettingsPage.show(this, (UiComposer) composer);
     final Content about = (composer, changed) -> AboutPage.show(this, (em0) composer);
     final Content calendar = this::calendarPage;
 
@@ -113,7 +113,7 @@ public class MainActivity extends Activity {
         return Unit.INSTANCE;
     }
 
-    /** The home page: the tag row, the long-click menu and the tag dialog. */
+    /** The home page: the tag row, the long-click menu, the tag dialog and the grid of the page's apps. */
     private Object homePage(Object composerArg, Object changed) {
         UiComposer composer = (UiComposer) composerArg;
         HomeTags tags = remember(composer, HomeTags::new);
@@ -122,6 +122,7 @@ public class MainActivity extends Activity {
                     tags.row(composer);
                     tags.menu(composer, this);
                     tags.dialog(composer, getResources());
+                    HomePage.show(this, composer, tags);
                 });
         return Unit.INSTANCE;
     }

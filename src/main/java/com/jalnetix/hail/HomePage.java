@@ -1,0 +1,126 @@
+package com.jalnetix.hail;
+
+import android.content.Intent;
+
+import com.jalnetix.calendar.R;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+import unnamed.AppEntry;
+import unnamed.AppPreferences;
+import unnamed.Arrangements;
+import unnamed.BoxAlignment;
+import unnamed.BoxPolicies;
+import unnamed.ColorPalette;
+import unnamed.ColumnPolicies;
+import unnamed.DeviceOwnerPolicy;
+import unnamed.HomeAppItem;
+import unnamed.Invokable;
+import unnamed.LayoutConstants;
+import unnamed.LayoutUtils;
+
+import unnamed.RowPolicies;
+import unnamed.SettingsContent;
+import unnamed.SizeModifiers;
+import unnamed.SpacedArrangement;
+import unnamed.ArrangementAlignment;
+import unnamed.StateFactory;
+import unnamed.StateList;
+import unnamed.TagRepository;
+import unnamed.TaskScope;
+import unnamed.ThemeLocals;
+import unnamed.UiComposer;
+import unnamed.UiConstants;
+import unnamed.Unit;
+import unnamed.c01;
+import unnamed.uo1;
+import unnamed.m01;
+
+/**
+ * The home page: the outcome of the last action, the action row (SettingsContent kind 0) and the
+ * grid of the stored apps, each cell a HomeAppItem. A click unfreezes a frozen app and launches it;
+ * a long click selects or unselects it and opens its menu. The grid holds the apps of the selected tag page.
+ */
+final class HomePage {
+    private static final m01 CELL_SCOPE = new m01() {
+    };
+
+    private HomePage() {
+    }
+
+    static void show(MainActivity activity, UiComposer composer, HomeTags tags) {
+        uo1 refresh = MainActivity.remember(composer, () -> StateFactory.mutableStateOf(0));
+        uo1 message = MainActivity.remember(composer, () -> StateFactory.mutableStateOf(null));
+        uo1 busy = MainActivity.remember(composer, () -> StateFactory.mutableStateOf(false));
+        StateList selection = MainActivity.remember(composer, StateList::new);
+        Map labels = MainActivity.remember(composer, HashMap::new);
+        TaskScope scope = MainActivity.remember(composer, () -> () -> Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
+        int version = (Integer) refresh.getValue();
+        List apps = tags.apps();
+        String mode = AppPreferences.workingMode();
+        Invokable onClick = app -> {
+            open(activity, ((AppEntry) app).packageName, message);
+            return bump(refresh);
+        };
+        Invokable onLongClick = app -> {
+            if (!selection.remove(app)) {
+                selection.add(app);
+            }
+            tags.menu.setValue(app);
+            return bump(refresh);
+        };
+        int columns = TagRepository.preferences.getInt("home_icon_count", 5);
+        HomeAppItem item = new HomeAppItem(apps, onClick, selection, mode, version, onLongClick, labels, Math.min(48f, 280f / columns));
+        SettingsContent actions = new SettingsContent(mode, activity.getResources(), scope, selection, apps, refresh, message, selection, busy);
+        ColorPalette colors = (ColorPalette) composer.consume(ThemeLocals.COLORS);
+        boolean start = "start".equals(TagRepository.preferences.getString("action_button_position", null));
+        LayoutUtils.layout(composer, ColumnPolicies.create(Arrangements.VERTICAL, LayoutConstants.COLUMN_ALIGNMENT, composer, 0), SizeModifiers.DEFAULT, () -> {
+            Object text = message.getValue();
+            MainActivity.text(composer, text == null ? "" : text.toString(), SizeModifiers.DEFAULT, colors.primary(), null, 14);
+            LayoutUtils.layout(composer, BoxPolicies.create(new BoxAlignment(start ? -1f : 1f, -1f), false), SizeModifiers.DEFAULT,
+                    () -> actions.invoke(composer, 0));
+            for (int first = 0; first < apps.size(); first += columns) {
+                int end = Math.min(apps.size(), first + columns);
+                int rowStart = first;
+                LayoutUtils.layout(composer, RowPolicies.rowMeasurePolicy(new SpacedArrangement(0f, true, new ArrangementAlignment(0)),
+                        UiConstants.centerVertically, composer, 0), SizeModifiers.DEFAULT, () -> {
+                            for (int i = rowStart; i < rowStart + columns; i++) {
+                                int index = i;
+                                LayoutUtils.layout(composer, BoxPolicies.create(LayoutConstants.BOX_ALIGNMENT, false), new c01(1f, true), () -> {
+                                    if (index < end) {
+                                        item.l(CELL_SCOPE, index, composer, 0);
+                                    }
+                                });
+                            }
+                        });
+            }
+        });
+    }
+
+    /** Unfreezes the app when it is frozen, then starts it; a failure shows as the page's message. */
+    private static void open(MainActivity activity, String packageName, uo1 message) {
+        try {
+            if (DeviceOwnerPolicy.isFrozen(packageName)) {
+                DeviceOwnerPolicy.setFrozen(packageName, false);
+            }
+            Intent intent = activity.getPackageManager().getLaunchIntentForPackage(packageName);
+            if (intent == null) {
+                throw new IllegalStateException(activity.getString(R.string.activity_not_found));
+            }
+            activity.startActivity(intent);
+            message.setValue(null);
+        } catch (RuntimeException e) {
+            message.setValue(e.getMessage());
+        }
+    }
+
+    private static Object bump(uo1 refresh) {
+        refresh.setValue((Integer) refresh.getValue() + 1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,205 @@
+package com.jalnetix.hail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.admin.DevicePolicyManager;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RadioButton;
+import android.widget.SeekBar;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import com.jalnetix.calendar.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPackageManager;
+
+import unnamed.DeviceOwnerPolicy;
+import unnamed.TagRepository;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomePageTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void storeApps() {
+        install("com.example.one", "One");
+        install("com.example.two", "Two");
+        for (String name : new String[] {"one", "two", "three"}) {
+            TagRepository.setGroupEnabled("com.example." + name, true);
+        }
+        TagRepository.saveGroups();
+    }
+
+    private void install(String packageName, String label) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        info.applicationInfo.nonLocalizedLabel = label;
+        ShadowPackageManager manager = Shadows.shadowOf(app.getPackageManager());
+        manager.installPackage(info);
+        ComponentName main = new ComponentName(packageName, packageName + ".Main");
+        manager.addActivityIfNotPresent(main);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(Intent.CATEGORY_LAUNCHER);
+        manager.addIntentFilterForActivity(main, filter);
+    }
+
+    private void owner() {
+        Shadows.shadowOf(app.getSystemService(DevicePolicyManager.class)).setDeviceOwner(new ComponentName(app, DeviceAdmin.class));
+    }
+
+    private static Activity page(String title) {
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(activity, title);
+        return activity;
+    }
+
+    private static void click(Activity activity, String text) {
+        find(activity, text).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Clicks (or long-clicks) the home cell whose label is text. */
+    private static void cell(Activity activity, String text, boolean longClick) {
+        View cell = (View) find(activity, text).getParent();
+        assertTrue(longClick ? cell.performLongClick() : cell.performClick());
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static TextView find(Activity activity, String text) {
+        for (View view : views(activity.getWindow().getDecorView(), new ArrayList<>())) {
+            if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.getVisibility() == View.VISIBLE) {
+                return (TextView) view;
+            }
+        }
+        return null;
+    }
+
+    private static List<View> views(View view, List<View> out) {
+        out.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                views(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+        return out;
+    }
+
+    private static int badges(Activity activity) {
+        int count = 0;
+        for (View view : views(activity.getWindow().getDecorView(), new ArrayList<>())) {
+            if (view instanceof ImageView && ((ImageView) view).getDrawable() != null
+                    && Shadows.shadowOf(((ImageView) view).getDrawable()).getCreatedFromResId() == R.drawable.hail_frozen_ice) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    @Test
+    public void gridShowsEachStoredAppWithItsState() {
+        owner();
+        DeviceOwnerPolicy.setFrozen("com.example.two", true);
+        install("com.example.three", "Three");
+        DeviceOwnerPolicy.setFrozen("com.example.three", true);
+        Shadows.shadowOf(app.getPackageManager()).removePackage("com.example.three");
+        Activity activity = page("Home");
+        assertNotNull(find(activity, "One"));
+        assertNotNull(find(activity, "Two"));
+        // A frozen app that is no longer installed shows as not found, with no badge.
+        assertEquals(0xFFB3261E, find(activity, "com.example.three").getCurrentTextColor());
+        assertEquals(1, badges(activity));
+    }
+
+    @Test
+    public void clickUnfreezesAndLaunchesLongClickSelects() {
+        owner();
+        DeviceOwnerPolicy.setFrozen("com.example.two", true);
+        Activity activity = page("Home");
+        cell(activity, "Two", false);
+        assertFalse(DeviceOwnerPolicy.isFrozen("com.example.two"));
+        assertEquals("com.example.two", Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getPackageName());
+        assertEquals(0, badges(activity));
+
+        cell(activity, "One", true);
+        assertEquals(0xFF00639B, find(activity, "One").getCurrentTextColor());
+        assertTrue(((ColorDrawable) ((View) find(activity, "One").getParent()).getBackground()).getAlpha() > 0);
+    }
+
+    @Test
+    public void actionsFreezeAndUnfreezeOrSayWhyNot() {
+        Activity activity = page("Home");
+        click(activity, "Freeze all");
+        assertNotNull(find(activity, "Freezing needs this app as device owner"));
+
+        owner();
+        cell(activity, "One", true);
+        click(activity, "Freeze");
+        assertTrue(DeviceOwnerPolicy.isFrozen("com.example.one"));
+        assertFalse(DeviceOwnerPolicy.isFrozen("com.example.two"));
+        assertNotNull(find(activity, "Frozen: 1"));
+        assertEquals(1, badges(activity));
+
+        click(activity, "Freeze all");
+        assertEquals(2, badges(activity));
+        click(activity, "Unfreeze all");
+        assertEquals(0, badges(activity));
+        assertNotNull(find(activity, "Unfrozen: 2"));
+    }
+
+    @Test
+    public void settingsAreStoredAndTheGridFollowsThem() {
+        TagRepository.preferences.edit().putString("app_theme", "purple").commit();
+        Activity activity = page("Settings");
+        assertTrue(((RadioButton) find(activity, "Follow system")).isChecked());
+        click(activity, "Dark");
+        assertEquals("dark", TagRepository.preferences.getString("app_theme", null));
+        click(activity, "Textless mode");
+        SeekBar font = null;
+        for (View view : views(activity.getWindow().getDecorView(), new ArrayList<>())) {
+            if (view instanceof SeekBar) {
+                font = (SeekBar) view;
+            }
+        }
+        font.setProgress(5);
+        ShadowLooper.idleMainLooper();
+        assertEquals(16f, TagRepository.preferences.getFloat("home_font_size_f", 0), 0f);
+        assertNotNull(find(activity, "16"));
+
+        activity = page("Settings");
+        assertTrue(((Switch) find(activity, "Textless mode")).isChecked());
+        assertTrue(((RadioButton) find(activity, "Dark")).isChecked());
+        click(activity, "Home");
+        assertNull(find(activity, "One"));
+        click(activity, "Settings");
+        click(activity, "Textless mode");
+        click(activity, "Home");
+        assertEquals(16f * app.getResources().getDisplayMetrics().scaledDensity, find(activity, "One").getTextSize(), 0.1f);
+    }
+}

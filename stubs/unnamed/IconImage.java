@@ -1,0 +1,5 @@
+/* Stand-in: a composable icon lambda (composer, changed) at an icon slot. */
+package unnamed;
+
+public interface IconImage extends ml0 {
+}

@@ -1,0 +1,15 @@
+/* Stand-in: Compose's Updater (uk2) under the name HomeAppItem uses. */
+package unnamed;
+
+public final class replayEnd2 {
+    private replayEnd2() {
+    }
+
+    public static void g(ww setter, em0 composer, Object value) {
+        uk2.g(setter, composer, value);
+    }
+
+    public static void f(em0 composer) {
+        uk2.f(composer);
+    }
+}
