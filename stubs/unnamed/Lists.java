@@ -30,9 +30,16 @@ public final class Lists {
         return resources.getString((Integer) item.key);
     }
 
-    /** The click wrapper of a home cell; the stand-in hands the click on as it is. */
+    /** The click wrapper of a home cell: haptic feedback on the composition's view (LambdaTask 19), then the latest onClick. */
     public static ResultTask k0(ResultTask onClick, em0 composer, int changed) {
-        return onClick;
+        Object latest = composer.K();
+        if (latest == sx.a) {
+            latest = a80.Q(onClick);
+            composer.f0(latest);
+        } else {
+            ((se1) latest).setValue(onClick);
+        }
+        return new LambdaTask(19, composer.root.node, latest);
     }
 
     /** The app's icon (the system's default icon for an app that isn't installed), size dp square. */

@@ -145,6 +145,7 @@ public class HomePageTest {
         cell(activity, "Two", false);
         assertFalse(DeviceOwnerPolicy.isFrozen("com.example.two"));
         assertEquals("com.example.two", Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getPackageName());
+        assertEquals(3, Shadows.shadowOf((View) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).lastHapticFeedbackPerformed());
         assertEquals(0, badges(activity));
 
         cell(activity, "One", true);
