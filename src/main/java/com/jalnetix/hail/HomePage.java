@@ -61,7 +61,7 @@ final class HomePage {
         Map labels = MainActivity.remember(composer, HashMap::new);
         TaskScope scope = MainActivity.remember(composer, () -> () -> Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
         int version = (Integer) refresh.getValue();
-        List apps = tags.apps();
+        List apps = activity.filters.visible(tags.apps());
         String mode = AppPreferences.workingMode();
         Invokable onClick = app -> {
             open(activity, ((AppEntry) app).packageName, message);

@@ -46,6 +46,7 @@ import unnamed.UiModifier;
 import unnamed.Unit;
 import unnamed.Units;
 import unnamed.ValueState;
+import unnamed.ValueSwitchTask;
 import unnamed.c01;
 import unnamed.em0;
 import unnamed.lg2;
@@ -55,20 +56,25 @@ import unnamed.lg2;
  * and each page is composed inside one SaveableBundleContent under its Destination.
  */
 public class MainActivity extends Activity {
-    /** The page shown at start. */
-    static final Destination START = Destination.Calendar;
     private static final int[] TITLES = {R.string.page_home, R.string.page_settings, R.string.page_about, R.string.page_calendar};
     private static final lg2 CENTER = new lg2(3);
 
     /** The content of each page, by Destination. */
     final Content home = this::homePage;
-    final Content settings = (composer, changed) -> SettingsPage.show(this, (UiComposer) composer);
+    final Content settings = (composer, changed) -> {
+        SettingsPage.show(this, (UiComposer) composer);
+        SettingsExtras.show(this, (em0) composer);
+        return Unit.INSTANCE;
+    };
     final Content about = (composer, changed) -> AboutPage.show(this, (em0) composer);
     final Content calendar = this::calendarPage;
+    /** The home page's search and filters. */
+    HomeFilters filters;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        filters = new HomeFilters(this);
         ComposeView view = new ComposeView(this);
         setContentView(view);
         view.setContent(this::screen);
@@ -89,7 +95,7 @@ public class MainActivity extends Activity {
 
     private Object screen(Object composerArg, Object changed) {
         UiComposer composer = (UiComposer) composerArg;
-        MutableState shown = remember(composer, () -> StateFactory.mutableStateOf(START));
+        MutableState shown = remember(composer, () -> (MutableState) new ValueSwitchTask(21).invoke());
         SaveableBundleContent pages = remember(composer, () -> new SaveableBundleContent(new HashMap<>()));
         ColorPalette colors = (ColorPalette) composer.consume(ThemeLocals.COLORS);
         LayoutUtils.layout(composer, ColumnPolicies.create(Arrangements.VERTICAL, LayoutConstants.COLUMN_ALIGNMENT, composer, 0),
@@ -122,6 +128,7 @@ public class MainActivity extends Activity {
                     tags.row(composer);
                     tags.menu(composer, this);
                     tags.dialog(composer, getResources());
+                    filters.show((em0) composer);
                     HomePage.show(this, composer, tags);
                 });
         return Unit.INSTANCE;

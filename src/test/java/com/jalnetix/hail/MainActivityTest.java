@@ -40,6 +40,8 @@ public class MainActivityTest {
     private void start() {
         root = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
         ShadowLooper.idleMainLooper();
+        find("Calendar").performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     private static void texts(View view, List<TextView> out) {

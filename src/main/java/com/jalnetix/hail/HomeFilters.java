@@ -1,0 +1,83 @@
+package com.jalnetix.hail;
+
+import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import unnamed.AboutScreenLambda;
+import unnamed.AppEntry;
+import unnamed.AppPreferences;
+import unnamed.ComposeLambda;
+import unnamed.CounterValue;
+import unnamed.LayoutUtils;
+import unnamed.RowPolicies;
+import unnamed.SizeModifiers;
+import unnamed.SpacedArrangement;
+import unnamed.UiConstants;
+import unnamed.ValueSupplier;
+import unnamed.cz1;
+import unnamed.em0;
+import unnamed.fc0;
+import unnamed.uo1;
+
+/**
+ * The home page's search field with its clear button (AboutScreenLambda default case, ComposeLambda 11)
+ * and filter chips (ComposeLambda 0); visible() keeps the apps they let through.
+ */
+final class HomeFilters {
+    private final uo1 query = (uo1) new ValueSupplier(28).a();
+    private final CounterValue counter = new CounterValue(0);
+    private final AboutScreenLambda search = new AboutScreenLambda(4, query);
+    private final ComposeLambda chips;
+    private final cz1 keyboard;
+    private final PackageManager packages;
+
+    HomeFilters(MainActivity activity) {
+        chips = new ComposeLambda(0, query, activity.getResources(), counter);
+        keyboard = new cz1(activity.getWindow().getDecorView());
+        packages = activity.getPackageManager();
+    }
+
+    /** Shown in a group of its own, so nodes of content shown conditionally before it are never matched with these. */
+    void show(em0 composer) {
+        composer.V(-1);
+        LayoutUtils.layout(composer, RowPolicies.rowMeasurePolicy(new SpacedArrangement(8f, true, null), UiConstants.centerVertically,
+                composer, 0), SizeModifiers.DEFAULT, () -> {
+                    search.f(composer, 0);
+                    new ComposeLambda(11, query, query.getValue(), keyboard).f(composer, 0);
+                });
+        chips.f(composer, 0);
+        composer.p(false);
+    }
+
+    /** The apps whose kind (user or system) and state (frozen or not) are shown and whose label holds the query. */
+    List visible(List apps) {
+        counter.getIntValue();
+        String text = ((String) query.getValue()).toLowerCase(Locale.ROOT);
+        SharedPreferences prefs = AppPreferences.prefs;
+        List out = new ArrayList();
+        for (Object app : apps) {
+            String name = ((AppEntry) app).packageName;
+            String label = name;
+            boolean system = false;
+            try {
+                ApplicationInfo info = packages.getApplicationInfo(name, PackageManager.MATCH_UNINSTALLED_PACKAGES);
+                label = info.loadLabel(packages).toString();
+                system = (info.flags & ApplicationInfo.FLAG_SYSTEM) != 0;
+            } catch (PackageManager.NameNotFoundException e) {
+                // Not installed: shown under its package name as a user app.
+            }
+            boolean frozen = fc0.j(name, AppPreferences.workingMode());
+            if (prefs.getBoolean(system ? "filter_system_apps" : "filter_user_apps", !system)
+                    && prefs.getBoolean(frozen ? "filter_frozen_apps" : "filter_unfrozen_apps", true)
+                    && label.toLowerCase(Locale.ROOT).contains(text)) {
+                out.add(app);
+            }
+        }
+        return out;
+    }
+}

@@ -1,0 +1,40 @@
+package com.jalnetix.hail;
+
+import com.jalnetix.calendar.R;
+
+import unnamed.AppPreferences;
+import unnamed.ComposeLambda;
+import unnamed.Invokable;
+import unnamed.Unit;
+import unnamed.ValueSwitchTask;
+import unnamed.a80;
+import unnamed.em0;
+import unnamed.jo1;
+import unnamed.pw;
+import unnamed.pw0;
+import unnamed.uo1;
+
+/** The settings page's MiPush, fuzzy search and terminal rows (ComposeLambda 12) and "remove device owner" (ValueSwitchTask 16). */
+final class SettingsExtras {
+    private static final pw OWNER_ICON = pw.icon(0xFFC62828);
+
+    private SettingsExtras() {
+    }
+
+    static void show(MainActivity activity, em0 composer) {
+        ComposeLambda rows = MainActivity.remember(composer, () -> new ComposeLambda(12, a80.Q(false), pair("mipush_enhance"), pair("fuzzy_search")));
+        rows.f(composer, 0);
+        pw0.b(activity.getString(R.string.action_remove_device_owner), OWNER_ICON, MainActivity.remember(composer, () -> new ValueSwitchTask(16)),
+                composer, 0);
+    }
+
+    /** A stored switch: its state and the setter that stores and shows a new value. */
+    private static jo1 pair(String key) {
+        uo1 state = a80.Q(AppPreferences.prefs.getBoolean(key, false));
+        return new jo1(state, (Invokable) value -> {
+            AppPreferences.prefs.edit().putBoolean(key, (Boolean) value).apply();
+            state.setValue(value);
+            return Unit.INSTANCE;
+        });
+    }
+}
