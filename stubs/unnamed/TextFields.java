@@ -9,7 +9,7 @@ public final class TextFields {
     private TextFields() {
     }
 
-    public static void textField(InputState value, Invokable onValueChange, UiModifier modifier, UiComposer composer) {
+    public static void textField(InputState value, Invokable onValueChange, UiModifier modifier, String placeholder, UiComposer composer) {
         EditText view = (EditText) composer.startView(EditText.class, context -> {
             EditText edit = new EditText(context);
             edit.setSingleLine(true);
@@ -31,6 +31,7 @@ public final class TextFields {
             });
             return edit;
         });
+        view.setHint(placeholder);
         view.setTag(null);
         if (!value.value.text.contentEquals(view.getText())) {
             view.setText(value.value.text);

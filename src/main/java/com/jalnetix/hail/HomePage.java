@@ -57,7 +57,7 @@ final class HomePage {
         uo1 refresh = MainActivity.remember(composer, () -> StateFactory.mutableStateOf(0));
         uo1 message = MainActivity.remember(composer, () -> StateFactory.mutableStateOf(null));
         uo1 busy = MainActivity.remember(composer, () -> StateFactory.mutableStateOf(false));
-        StateList selection = MainActivity.remember(composer, StateList::new);
+        StateList selection = tags.selection;
         Map labels = MainActivity.remember(composer, HashMap::new);
         TaskScope scope = MainActivity.remember(composer, () -> () -> Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
         int version = (Integer) refresh.getValue();

@@ -29,6 +29,7 @@ import unnamed.ResultTask;
 import unnamed.RowPolicies;
 import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
+import unnamed.StateList;
 import unnamed.TagEntry;
 import unnamed.TagGroup;
 import unnamed.TagRepository;
@@ -64,6 +65,8 @@ final class HomeTags {
     final uo1 adding = new uo1(false);
     final uo1 error = new uo1(null);
     final uo1 name = new uo1(new InputState(""));
+    /** The apps selected on the home grid. */
+    final StateList selection = new StateList();
 
     /** The apps on the selected tag's page. */
     List<AppEntry> apps() {
@@ -90,9 +93,16 @@ final class HomeTags {
         };
     }
 
-    /** The long-click menu's "Edit tags" for app. */
+    /** The long-click menu's "Edit tags": the dialog for app, or for the selected apps when app is one of them, with app's tags ticked. */
     ResultTask editTags(AppEntry app, Context context) {
-        return new CalendarEffect((TagGroup) app, menu, dialog, context.getResources(), app.packageName, editing, name, scope, page, context);
+        CalendarEffect show = new CalendarEffect((TagGroup) app, menu, dialog, context.getResources(), app.packageName, editing, name, scope, page, context);
+        return () -> {
+            show.invoke();
+            if (selection.contains(app) && selection.size() > 1) {
+                dialog.setValue(new ArrayList(selection));
+            }
+            return Unit.INSTANCE;
+        };
     }
 
     /** The long-click menu while open: "Edit tags" for its app. */
@@ -146,7 +156,7 @@ final class HomeTags {
                     TextFields.textField((InputState) name.getValue(), value -> {
                         name.setValue(value);
                         return Unit.INSTANCE;
-                    }, SizeModifiers.DEFAULT, composer);
+                    }, SizeModifiers.DEFAULT, resources.getString(R.string.tag_name), composer);
                     Set checked = (Set) dialog.checked.getValue();
                     for (Object item : apps.isEmpty() ? Collections.emptyList() : TagRepository.tags()) {
                         TagEntry tag = (TagEntry) item;

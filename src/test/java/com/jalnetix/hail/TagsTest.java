@@ -82,8 +82,10 @@ public class TagsTest {
     }
 
     private void tap(String text, boolean longClick) {
-        TextView view = find(text);
-        assertTrue(longClick ? view.performLongClick() : view.performClick());
+        View view = find(text);
+        while (!(longClick ? view.isLongClickable() && view.performLongClick() : view.hasOnClickListeners() && view.performClick())) {
+            view = (View) view.getParent();
+        }
         ShadowLooper.idleMainLooper();
     }
 
@@ -120,6 +122,35 @@ public class TagsTest {
     }
 
     @Test
+    public void selectedAppsGetTheTickedTags() {
+        app("a", 0);
+        app("b", WORK);
+        start("Work", "Play");
+        tap("a", true);
+        tap("Work", false);
+        tap("b", true);
+        tap("Edit tags", false);
+        tap("☐ Play", false);
+        type("New");
+        tap("Save", false);
+        restart();
+        List<Integer> tags = Arrays.asList(WORK, PLAY, "New".hashCode());
+        assertEquals(tags, ((AppEntry) TagRepository.groups().get(0)).tagIds);
+        assertEquals(tags, ((AppEntry) TagRepository.groups().get(1)).tagIds);
+        assertEquals(new TagEntry("New", tags.get(2)), TagRepository.tags().get(3));
+        tap("b", true);
+        tap("Edit tags", false);
+        tap("☑ Work", false);
+        tap("☑ Play", false);
+        tap("☑ New", false);
+        tap("Save", false);
+        restart();
+        assertEquals(1, TagRepository.groups().size());
+        assertEquals(tags, ((AppEntry) TagRepository.groups().get(0)).tagIds);
+        assertEquals("a", shown().get(shown().size() - 1));
+    }
+
+    @Test
     public void renamedTagKeepsItsPlaceAndItsApps() {
         app("a", WORK);
         start("Work", "Play");
@@ -149,6 +180,7 @@ public class TagsTest {
         assertTrue(TagRepository.hashToName().isEmpty());
         assertTrue(stressed("Default"));
         assertFalse(shown().contains("Delete"));
+        assertFalse(shown().contains("Work"));
     }
 
     @Test
