@@ -12,12 +12,10 @@ public final class Checks {
         Intrinsics.throwUninitializedPropertyAccessException(name);
     }
 
-    /** require(false) with its message. */
     public static void invalidArgument(String message) {
         throw new IllegalArgumentException(message);
     }
 
-    /** check(false) with its message. */
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }

@@ -8,14 +8,11 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class ChoreographerDispatcher extends CoroutineDispatcher {
-    /** The companion (AndroidUiDispatcher.Companion). */
     public static final Object SHARED = new Object();
-    public final Choreographer choreographer;
     public final FrameClock frameClock = new FrameClock();
     private final Handler handler;
 
     public ChoreographerDispatcher(Choreographer choreographer, Handler handler) {
-        this.choreographer = choreographer;
         this.handler = handler;
     }
 

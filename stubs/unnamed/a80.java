@@ -17,7 +17,6 @@ public class a80 {
                 });
     }
 
-    /** An action with its own configuration and no content: the stand-in has nothing to draw. */
     public static void a(v31 source, e41 config, xk0 action, em0 composer, int changed) {
     }
 

@@ -24,7 +24,6 @@ public final class pw0 {
                 (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
     }
 
-    /** A clickable row: icon and label. */
     public static void b(String label, pw icon, xk0 onClick, em0 composer, int changed) {
         ox1.d(null, label, null, null, null, icon, null, null, null, onClick, null, false, false, null, composer, changed, 0, 0);
     }

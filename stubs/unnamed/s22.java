@@ -1,8 +1,4 @@
-/*
- * Stand-in: Compose's ScrollingLogic: e reverses a delta when the direction is reversed, i/h turn a
- * float into an Offset on the axis and back, d dispatches a scroll of an Offset and returns what was
- * consumed; k is its nested-scroll scope.
- */
+/* Stand-in: Compose's ScrollingLogic (reverse e, to/from an axis Offset i/h, dispatch d; k its scroll scope). */
 package unnamed;
 
 public abstract class s22 {

@@ -2,7 +2,6 @@
 package unnamed;
 
 public class sl1 {
-    /** The key-hash set followed by the step after it. */
     public static void r(int hash, em0 composer, lx setter, em0 composer2) {
         ComposeSupport.setKeyHash(hash, composer, (KeyHashSetter) setter, composer2);
     }

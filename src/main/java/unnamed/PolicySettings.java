@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Device-owner settings: whether this app sets the organisation name (cleared again when ownership is removed). */
+/** Device-owner settings: whether this app sets the organisation name. */
 public final class PolicySettings {
     public static boolean organizationNameEnabled;
 

@@ -8,16 +8,14 @@ import com.jalnetix.calendar.R;
 
 import java.io.InputStream;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import kotlinx.coroutines.Dispatchers;
 
 import org.json.JSONObject;
 
 /**
- * Kind 1: the system-apps chip, which flips filter_system_apps and bumps the home grid's counter.
- * Kind 0: "check for update", which reads the release feed at the update_feed_url setting (its
- * tag_name is the latest version) and reports a newer version, the same one, or the failure.
+ * Kind 1: the system-apps chip (flips filter_system_apps, bumps the grid's counter). Kind 0: "check for
+ * update" against the release feed at the update_feed_url setting, whose tag_name is the latest version.
  */
 public final class f implements xk0 {
     private final Object a;
@@ -27,8 +25,8 @@ public final class f implements xk0 {
 
     public f(Resources resources, CounterValue counter, se1 state) {
         this.a = resources;
-        this.b = state;
-        this.c = counter;
+        this.b = counter;
+        this.c = state;
         this.kind = 1;
     }
 
@@ -44,7 +42,8 @@ public final class f implements xk0 {
         if (kind == 1) {
             SharedPreferences prefs = AppPreferences.prefs;
             prefs.edit().putBoolean("filter_system_apps", !prefs.getBoolean("filter_system_apps", false)).apply();
-            ((CounterValue) c).setIntValue(((CounterValue) c).getIntValue() + 1);
+            CounterValue counter = (CounterValue) b;
+            counter.setIntValue(counter.getIntValue() + 1);
             return op2.a;
         }
         se1 checking = (se1) b;
@@ -59,7 +58,7 @@ public final class f implements xk0 {
     static String check() {
         Context context = AppContext.get();
         try (InputStream in = new URL(AppPreferences.prefs.getString("update_feed_url", "")).openStream()) {
-            String latest = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getString("tag_name");
+            String latest = new JSONObject(new String(in.readAllBytes(), "UTF-8")).getString("tag_name");
             String current = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
             return context.getString(version(latest) > version(current) ? R.string.msg_update_available : R.string.msg_up_to_date, latest);
         } catch (Exception e) {
@@ -67,7 +66,7 @@ public final class f implements xk0 {
         }
     }
 
-    /** The leading major.minor.patch numbers of a version name as one comparable number. */
+    /** The leading major, minor and patch numbers as one comparable number. */
     static long version(String name) {
         long value = 0;
         String[] parts = name.replaceFirst("^v", "").split("[^0-9]", -1);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The home search's search-key callback (kind 21): the grid already follows each edit, so there is nothing to do. */
+/** The home search's search key (kind 21): the grid already follows each edit. */
 public final class pu implements Invokable {
     public pu(int kind, byte unused) {
     }

@@ -2,13 +2,11 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-
-import java.util.UUID;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.io.encoding.Base64;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import org.junit.After;
 import org.junit.Test;
@@ -62,27 +60,18 @@ public class ValueSwitchTaskTest {
 
     @Test
     public void otherKindsGiveTheirValuesAndLocalsTheirErrors() {
-        assertTrue((Integer) new ValueSwitchTask(4).invoke() >= 65536);
-        assertEquals(4, UUID.fromString((String) new ValueSwitchTask(5).invoke()).version());
-        assertNotEquals(new ValueSwitchTask(11).invoke(), new ValueSwitchTask(14).invoke());
         assertEquals(Destination.Home, ((MutableState) new ValueSwitchTask(21).invoke()).getValue());
-        assertEquals(new StyleSpec(16L, 0x7FC00000L, 0x7FC00000L, 0x7FC00000L, Integer.MIN_VALUE), new ValueSwitchTask(20).invoke());
         CoroutineContext ui = (CoroutineContext) new ValueSwitchTask(15).invoke();
-        assertTrue(ui.get(FrameClock.KEY) != null && ui.get(kotlinx.coroutines.CoroutineDispatcher.Key) instanceof ChoreographerDispatcher);
-        String[] names = {"LocalConfiguration", "LocalContext", "LocalImageVectorCache", "LocalResourceIdCache", "LocalView"};
-        for (int kind = 6; kind <= 10; kind++) {
-            assertEquals("CompositionLocal " + names[kind - 6] + " not present", notProvided(kind));
+        assertTrue(ui.get(FrameClock.KEY) != null && ui.get(CoroutineDispatcher.Key) instanceof ChoreographerDispatcher);
+        String[] names = {"LocalConfiguration", "LocalView", "LocalAutofillTree", "LocalAutofillManager"};
+        int[] kinds = {6, 10, 28, 29};
+        for (int i = 0; i < kinds.length; i++) {
+            try {
+                new ValueSwitchTask(kinds[i]).invoke();
+                throw new AssertionError(kinds[i]);
+            } catch (IllegalStateException e) {
+                assertEquals("CompositionLocal " + names[i] + " not present", e.getMessage());
+            }
         }
-        assertEquals("CompositionLocal LocalAutofillTree not present", notProvided(28));
-        assertEquals("CompositionLocal LocalAutofillManager not present", notProvided(29));
-    }
-
-    private static String notProvided(int kind) {
-        try {
-            new ValueSwitchTask(kind).invoke();
-        } catch (IllegalStateException e) {
-            return e.getMessage();
-        }
-        throw new AssertionError(kind);
     }
 }

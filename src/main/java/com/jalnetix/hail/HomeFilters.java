@@ -42,7 +42,7 @@ final class HomeFilters {
         packages = activity.getPackageManager();
     }
 
-    /** Shown in a group of its own, so nodes of content shown conditionally before it are never matched with these. */
+    /** In a group of its own, so nodes shown conditionally before it never take these. */
     void show(em0 composer) {
         composer.V(-1);
         LayoutUtils.layout(composer, RowPolicies.rowMeasurePolicy(new SpacedArrangement(8f, true, null), UiConstants.centerVertically,
@@ -54,7 +54,7 @@ final class HomeFilters {
         composer.p(false);
     }
 
-    /** The apps whose kind (user or system) and state (frozen or not) are shown and whose label holds the query. */
+    /** The apps of a shown kind (user, system) and state (frozen or not) whose label holds the query. */
     List visible(List apps) {
         counter.getIntValue();
         String text = ((String) query.getValue()).toLowerCase(Locale.ROOT);
@@ -68,8 +68,7 @@ final class HomeFilters {
                 ApplicationInfo info = packages.getApplicationInfo(name, PackageManager.MATCH_UNINSTALLED_PACKAGES);
                 label = info.loadLabel(packages).toString();
                 system = (info.flags & ApplicationInfo.FLAG_SYSTEM) != 0;
-            } catch (PackageManager.NameNotFoundException e) {
-                // Not installed: shown under its package name as a user app.
+            } catch (PackageManager.NameNotFoundException notInstalled) {
             }
             boolean frozen = fc0.j(name, AppPreferences.workingMode());
             if (prefs.getBoolean(system ? "filter_system_apps" : "filter_user_apps", !system)

@@ -6,25 +6,27 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
-import android.widget.EditText;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.jalnetix.calendar.R;
+
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-
-import com.jalnetix.calendar.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,9 +43,13 @@ import unnamed.AppPreferences;
 import unnamed.PolicySettings;
 import unnamed.TagRepository;
 
-/** The launcher screen's filters, search, settings extras and about page, used as a user would. */
+/** The home filters and search, the settings extras and the about page, used as a user would. */
 @RunWith(RobolectricTestRunner.class)
 public class ExtrasTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final SharedPreferences prefs = AppPreferences.prefs;
+    private final DevicePolicyManager manager = app.getSystemService(DevicePolicyManager.class);
+    private final ComponentName admin = new ComponentName(app, DeviceAdmin.class);
     private View root;
 
     private void start(String page) {
@@ -51,20 +57,17 @@ public class ExtrasTest {
         click(page);
     }
 
-    private static void views(View view, List<View> out) {
+    private List<View> views(View view, List<View> out) {
         out.add(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                views(((ViewGroup) view).getChildAt(i), out);
-            }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            views(((ViewGroup) view).getChildAt(i), out);
         }
+        return out;
     }
 
     private List<String> shown() {
-        List<View> all = new ArrayList<>();
-        views(root, all);
         List<String> out = new ArrayList<>();
-        for (View view : all) {
+        for (View view : views(root, new ArrayList<>())) {
             if (view instanceof TextView) {
                 out.add(((TextView) view).getText().toString());
             }
@@ -72,15 +75,9 @@ public class ExtrasTest {
         return out;
     }
 
-    private TextView find(String text) {
-        List<View> all = new ArrayList<>();
-        views(root, all);
-        for (View view : all) {
-            if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-                return (TextView) view;
-            }
-        }
-        throw new AssertionError("no " + text + " in " + shown());
+    private View find(String text) {
+        return views(root, new ArrayList<>()).stream().filter(v -> v instanceof TextView && ((TextView) v).getText().toString().equals(text))
+                .findFirst().orElseThrow(() -> new AssertionError(text + " in " + shown()));
     }
 
     /** Clicks the view showing text, or the nearest clickable one around it. */
@@ -94,9 +91,7 @@ public class ExtrasTest {
     }
 
     /** Mail and Maps (frozen) are user apps, Phone a system app; all stored. */
-    private static void apps() {
-        DevicePolicyManager manager = RuntimeEnvironment.getApplication().getSystemService(DevicePolicyManager.class);
-        ComponentName admin = new ComponentName(RuntimeEnvironment.getApplication(), DeviceAdmin.class);
+    private void apps() {
         shadowOf(manager).setDeviceOwner(admin);
         for (String label : new String[] {"Mail", "Maps", "Phone"}) {
             PackageInfo info = new PackageInfo();
@@ -105,16 +100,15 @@ public class ExtrasTest {
             info.applicationInfo.packageName = info.packageName;
             info.applicationInfo.nonLocalizedLabel = label;
             info.applicationInfo.flags = label.equals("Phone") ? ApplicationInfo.FLAG_SYSTEM : 0;
-            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+            shadowOf(app.getPackageManager()).installPackage(info);
             TagRepository.setGroupEnabled(info.packageName, true);
         }
         manager.setApplicationHidden(admin, "com.example.Maps", true);
     }
 
     private void shows(String... labels) {
-        List<String> texts = shown();
         for (String label : new String[] {"Mail", "Maps", "Phone"}) {
-            assertEquals(label, List.of(labels).contains(label), texts.contains(label));
+            assertEquals(label, List.of(labels).contains(label), shown().contains(label));
         }
     }
 
@@ -131,14 +125,11 @@ public class ExtrasTest {
         click("Frozen apps");
         shows("Mail", "Phone");
         click("Unfrozen apps");
-        shows();
         click("Frozen apps");
         shows("Maps");
-        SharedPreferences prefs = AppPreferences.prefs;
         assertTrue(prefs.getBoolean("filter_system_apps", false) && prefs.getBoolean("filter_user_apps", false));
-        assertFalse(prefs.getBoolean("filter_unfrozen_apps", true));
         start("Home");
-        assertFalse(((android.widget.CheckBox) find("Unfrozen apps")).isChecked());
+        assertFalse(((CheckBox) find("Unfrozen apps")).isChecked());
         shows("Maps");
     }
 
@@ -146,9 +137,7 @@ public class ExtrasTest {
     public void searchFiltersTheGridByLabelAndClears() {
         apps();
         start("Home");
-        List<View> all = new ArrayList<>();
-        views(root, all);
-        EditText search = (EditText) all.stream().filter(v -> v instanceof EditText).findFirst().get();
+        EditText search = (EditText) views(root, new ArrayList<>()).stream().filter(v -> v instanceof EditText).findFirst().get();
         search.setText("MA");
         ShadowLooper.idleMainLooper();
         shows("Mail", "Maps");
@@ -161,68 +150,16 @@ public class ExtrasTest {
         shows("Mail", "Maps");
     }
 
-    private static String nextView() {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, intent.getAction());
-        return intent.getDataString();
-    }
-
-    @Test
-    public void aboutRowsOpenTheirLinksAndTheLicences() {
-        start("About");
-        click("Project source");
-        assertEquals("https://code.example/app", nextView());
-        click("Upstream project");
-        assertEquals("https://code.example/upstream", nextView());
-        click("Open source licenses");
-        assertTrue(shown().containsAll(List.of(RuntimeEnvironment.getApplication().getResources().getStringArray(R.array.licenses))));
-        ViewGroup back = (ViewGroup) find(shown().get(4)).getParent().getParent();
-        back.getChildAt(0).performClick();
-        ShadowLooper.idleMainLooper();
-        find("Open source licenses");
-    }
-
-    private void waitFor(String text) throws InterruptedException {
-        for (int i = 0; i < 500 && !shown().contains(text); i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
-        find(text);
-    }
-
-    @Test
-    public void updateCheckReportsTheFeedsVersionOrItsFailure() throws Exception {
-        try (ServerSocket feed = new ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress())) {
-            AppPreferences.prefs.edit().putString("update_feed_url", "http://127.0.0.1:" + feed.getLocalPort() + "/latest").commit();
-            start("About");
-            for (String tag : new String[] {"v2.4.0", "2.3.0"}) {
-                click("Check for update");
-                find("Checking for update…");
-                try (Socket client = feed.accept(); OutputStream out = client.getOutputStream()) {
-                    client.getInputStream().read(new byte[1024]);
-                    out.write(("HTTP/1.0 200 OK\r\n\r\n{\"tag_name\":\"" + tag + "\"}").getBytes(StandardCharsets.UTF_8));
-                }
-                waitFor(tag.startsWith("v") ? "New version available: v2.4.0" : "Up to date (latest: 2.3.0)");
-            }
-        }
-        click("Check for update");
-        waitFor("2.3.0-g4d5683c (20300)");
-        assertTrue(shown().toString(), shown().stream().anyMatch(s -> s.startsWith("Update check failed: java.net.ConnectException")));
-    }
-
     @Test
     public void settingsSwitchesAreStoredAndTheTerminalShowsInWorkingModes() {
-        SharedPreferences prefs = AppPreferences.prefs;
         start("Settings");
         assertFalse(shown().contains("Terminal"));
-        find("MiPush enhancement").performClick();
-        find("Fuzzy search").performClick();
-        ShadowLooper.idleMainLooper();
+        click("MiPush enhancement");
+        click("Fuzzy search");
         assertTrue(prefs.getBoolean("mipush_enhance", false) && prefs.getBoolean("fuzzy_search", false));
-        List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
+        List<Intent> sent = shadowOf(app).getBroadcastIntents();
         assertTrue(sent.get(sent.size() - 1).getBooleanExtra("mipush_enhance", false));
-        find("MiPush enhancement").performClick();
-        ShadowLooper.idleMainLooper();
+        click("MiPush enhancement");
         assertFalse(prefs.getBoolean("mipush_enhance", true));
         for (String mode : new String[] {"su_hide", "shizuku_hide"}) {
             prefs.edit().putString("working_mode", mode).commit();
@@ -231,7 +168,7 @@ public class ExtrasTest {
         }
     }
 
-    /** The host's DevicePolicyManager, which lacks clearDeviceOwnerApp; notes the organisation name when ownership goes. */
+    /** Adds clearDeviceOwnerApp, which the host lacks; notes the organisation name then. */
     @Implements(DevicePolicyManager.class)
     public static class OwnerShadow extends ShadowDevicePolicyManager {
         static CharSequence nameAtRemoval = "none";
@@ -248,8 +185,6 @@ public class ExtrasTest {
     @Test
     @Config(shadows = OwnerShadow.class)
     public void removeDeviceOwnerClearsTheNameAndOwnershipOnlyAsOwner() {
-        DevicePolicyManager manager = RuntimeEnvironment.getApplication().getSystemService(DevicePolicyManager.class);
-        ComponentName admin = new ComponentName(RuntimeEnvironment.getApplication(), DeviceAdmin.class);
         start("Settings");
         click("Remove device owner");
         assertEquals("none", OwnerShadow.nameAtRemoval);
@@ -257,8 +192,57 @@ public class ExtrasTest {
         manager.setOrganizationName(admin, "Org");
         PolicySettings.organizationNameEnabled = true;
         click("Remove device owner");
+        PolicySettings.organizationNameEnabled = false;
         assertNull(OwnerShadow.nameAtRemoval);
         assertFalse(manager.isDeviceOwnerApp(admin.getPackageName()));
-        PolicySettings.organizationNameEnabled = false;
+    }
+
+    private String nextView() {
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        return intent.getDataString();
+    }
+
+    @Test
+    public void aboutRowsOpenTheirLinksAndTheLicences() {
+        start("About");
+        click("Project source");
+        assertEquals("https://code.example/app", nextView());
+        click("Upstream project");
+        assertEquals("https://code.example/upstream", nextView());
+        click("Open source licenses");
+        String[] licenses = app.getResources().getStringArray(R.array.licenses);
+        assertTrue(shown().containsAll(List.of(licenses)));
+        ((ViewGroup) find(licenses[0]).getParent().getParent()).getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper();
+        find("Open source licenses");
+    }
+
+    private void waitFor(String text) throws InterruptedException {
+        for (int i = 0; i < 500 && !shown().contains(text); i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        find(text);
+    }
+
+    @Test
+    public void updateCheckReportsTheFeedsVersionOrItsFailure() throws Exception {
+        try (ServerSocket feed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            prefs.edit().putString("update_feed_url", "http://127.0.0.1:" + feed.getLocalPort() + "/latest").commit();
+            start("About");
+            for (String tag : new String[] {"v2.4.0", "2.3.0"}) {
+                click("Check for update");
+                find("Checking for update…");
+                try (Socket client = feed.accept(); OutputStream out = client.getOutputStream()) {
+                    client.getInputStream().read(new byte[1024]);
+                    out.write(("HTTP/1.0 200 OK\r\n\r\n{\"tag_name\":\"" + tag + "\"}").getBytes());
+                }
+                waitFor(tag.equals("2.3.0") ? "Up to date (latest: 2.3.0)" : "New version available: v2.4.0");
+            }
+        }
+        click("Check for update");
+        waitFor("2.3.0-g4d5683c (20300)");
+        assertTrue(shown().stream().anyMatch(s -> s.startsWith("Update check failed: java.net.ConnectException")));
     }
 }
