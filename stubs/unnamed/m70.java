@@ -9,4 +9,7 @@ public final class m70 {
         FrameClock clock = context == null ? null : context.get(FrameClock.KEY);
         return clock != null ? clock : FrameClock.MAIN;
     }
+
+    public static void b(co0 source, il0 callback, em0 composer, int changed) {
+    }
 }

@@ -32,6 +32,9 @@ public class tt {
     public static void j(co0 source, il0 callback, xk0 action, em0 composer, int changed) {
     }
 
+    public static void a(co0 source, il0 callback, em0 composer, int changed) {
+    }
+
     public static ArrayList g0(Object[] items) {
         return new ArrayList(Arrays.asList(items));
     }
