@@ -1,12 +1,10 @@
 package unnamed;
 
-/** A link offered in a sheet: its title and the address it opens. */
+/** A link a sheet offers: the address it opens. */
 public final class LinkItem {
-    public final String title;
     public final String url;
 
-    public LinkItem(String title, String url) {
-        this.title = title;
+    public LinkItem(String url) {
         this.url = url;
     }
 }

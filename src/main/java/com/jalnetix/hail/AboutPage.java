@@ -5,11 +5,14 @@ import com.jalnetix.calendar.R;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 import unnamed.AboutScreenLambda;
+import unnamed.ClickModifier;
 import unnamed.ColorPalette;
 import unnamed.ColumnPolicies;
 import unnamed.ComposeLambda;
+import unnamed.LambdaTask;
 import unnamed.LayoutConstants;
 import unnamed.LayoutUtils;
+import unnamed.LinkItem;
 import unnamed.Arrangements;
 import unnamed.SizeModifiers;
 import unnamed.ThemeLocals;
@@ -25,7 +28,7 @@ import unnamed.uo1;
 /**
  * The about page: the project, upstream and licences rows (AboutScreenLambda 1) and the update check
  * (ComposeLambda 1) with its outcome; the licences replace them with a back button (AboutScreenLambda 0)
- * and the list (AboutScreenLambda 2).
+ * and the list (AboutScreenLambda 2), where a tapped licence opens a sheet with its link.
  */
 final class AboutPage {
     private AboutPage() {
@@ -36,9 +39,16 @@ final class AboutPage {
         uo1 checking = MainActivity.remember(composer, () -> a80.Q(false));
         uo1 result = MainActivity.remember(composer, () -> a80.Q(""));
         c20 scope = MainActivity.remember(composer, () -> c20.of(CoroutineScopeKt.MainScope()));
+        uo1 sheet = MainActivity.remember(composer, () -> a80.Q(null));
         uo1 licenses = MainActivity.remember(composer, () -> a80.Q((ml0) (c, changed) -> {
-            for (String license : activity.getResources().getStringArray(R.array.licenses)) {
-                MainActivity.text((em0) c, license, SizeModifiers.DEFAULT, colors(c), null, 14);
+            String[] names = activity.getResources().getStringArray(R.array.licenses);
+            String[] links = activity.getResources().getStringArray(R.array.license_links);
+            for (int i = 0; i < names.length; i++) {
+                LinkItem link = new LinkItem(links[i]);
+                MainActivity.text((em0) c, names[i], new ClickModifier(() -> {
+                    sheet.setValue(link);
+                    return Unit.INSTANCE;
+                }, null), colors(c), null, 14);
             }
             return Unit.INSTANCE;
         }));
@@ -49,6 +59,11 @@ final class AboutPage {
                     if (shown) {
                         new AboutScreenLambda(0, licensesShown).f(composer, 0);
                         new AboutScreenLambda(2, licenses).f(composer, 0);
+                        // The sheet of a tapped licence offers its link; a tap opens it and closes the sheet (LambdaTask 0).
+                        LinkItem link = (LinkItem) sheet.getValue();
+                        if (link != null) {
+                            MainActivity.text(composer, link.url, new ClickModifier(new LambdaTask(0, link, sheet), null), colors(composer), null, 14);
+                        }
                     } else {
                         new AboutScreenLambda(1, licensesShown).f(composer, 0);
                         new ComposeLambda(1, checking, scope, result).f(composer, 0);

@@ -1,6 +1,7 @@
 package com.jalnetix.hail;
 
 import android.content.Intent;
+import android.content.SharedPreferences;
 
 import com.jalnetix.calendar.R;
 
@@ -18,9 +19,12 @@ import unnamed.BoxAlignment;
 import unnamed.BoxPolicies;
 import unnamed.ColorPalette;
 import unnamed.ColumnPolicies;
+import unnamed.CounterValue;
 import unnamed.DeviceOwnerPolicy;
+import unnamed.FloatState;
 import unnamed.HomeAppItem;
 import unnamed.Invokable;
+import unnamed.LambdaTask;
 import unnamed.LayoutConstants;
 import unnamed.LayoutUtils;
 
@@ -74,7 +78,10 @@ final class HomePage {
             tags.menu.setValue(app);
             return bump(refresh);
         };
-        int columns = TagRepository.preferences.getInt("home_icon_count", 5);
+        Display display = MainActivity.remember(composer, () -> new Display(TagRepository.preferences));
+        // The cells read the font size from the preferences; reading the state here recomposes them when it changes.
+        display.fontSize.getFloatValue();
+        int columns = display.iconCount.getIntValue();
         HomeAppItem item = new HomeAppItem(apps, onClick, selection, mode, version, onLongClick, labels, Math.min(48f, 280f / columns));
         SettingsContent actions = new SettingsContent(mode, activity.getResources(), scope, selection, apps, refresh, message, selection, busy);
         ColorPalette colors = (ColorPalette) composer.consume(ThemeLocals.COLORS);
@@ -100,6 +107,23 @@ final class HomePage {
                         });
             }
         });
+    }
+
+    /** The home font size and icon count, read again from the preferences whenever a setting changes (LambdaTask 28 and its default case). */
+    static final class Display implements SharedPreferences.OnSharedPreferenceChangeListener {
+        final FloatState fontSize = new FloatState(14f);
+        final CounterValue iconCount = new CounterValue(5);
+
+        Display(SharedPreferences prefs) {
+            onSharedPreferenceChanged(prefs, null);
+            prefs.registerOnSharedPreferenceChangeListener(this);
+        }
+
+        @Override
+        public void onSharedPreferenceChanged(SharedPreferences prefs, String key) {
+            new LambdaTask(28, fontSize, prefs).invoke();
+            new LambdaTask(29, iconCount, prefs).invoke();
+        }
     }
 
     /** Unfreezes the app when it is frozen, then starts it; a failure shows as the page's message. */

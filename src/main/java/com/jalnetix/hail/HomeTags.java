@@ -24,6 +24,7 @@ import unnamed.DialogData;
 import unnamed.FontWeights;
 import unnamed.InputState;
 import unnamed.LayoutConstants;
+import unnamed.LambdaTask;
 import unnamed.LayoutUtils;
 import unnamed.ResultTask;
 import unnamed.RowPolicies;
@@ -105,11 +106,12 @@ final class HomeTags {
         };
     }
 
-    /** The long-click menu while open: "Edit tags" for its app. */
+    /** The long-click menu while open: "Edit tags" and "App info" (its system settings page, LambdaTask 21) for its app. */
     void menu(UiComposer composer, Context context) {
         AppEntry app = (AppEntry) menu.getValue();
         if (app != null) {
             text(composer, context.getString(R.string.action_edit_tags), new ClickModifier(editTags(app, context), null), colors(composer).primary(), true);
+            text(composer, context.getString(R.string.action_app_info), new ClickModifier(new LambdaTask(21, app, menu), null), colors(composer).primary(), true);
         }
     }
 
