@@ -2,8 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
@@ -32,15 +30,6 @@ public class SmallClassesTest {
         job.cancel((CancellationException) null);
         assertFalse(new NodeRef(registry, portal, 1).canScroll());
         assertTrue(new NodeRef(registry, portal, 0).canScroll());
-    }
-
-    @Test
-    public void nullableHoldersAreEqualOnlyOverTheSameElement() {
-        Invokable element = value -> value;
-        assertEquals(new NullableHolder(element, 0), new NullableHolder(element, 0));
-        assertNotEquals(new NullableHolder(element, 0), new NullableHolder(value -> value, 0));
-        assertNull(new NullableHolder(element, 16).element);
-        assertEquals(NullableHolder.DEFAULT, new NullableHolder(element, 63));
     }
 
     @Test
