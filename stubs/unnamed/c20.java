@@ -17,6 +17,6 @@ public interface c20 extends CoroutineScope {
         if (scope == null || scope instanceof c20) {
             return (c20) scope;
         }
-        return (unnamed.CoroutineScope) () -> t10.of(scope.getCoroutineContext());
+        return (TaskScope) () -> t10.of(scope.getCoroutineContext());
     }
 }

@@ -9,8 +9,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import unnamed.AppEntry;
 import unnamed.AppPreferences;
@@ -37,6 +36,7 @@ import unnamed.StateFactory;
 import unnamed.StateList;
 import unnamed.TagRepository;
 import unnamed.TaskScope;
+import unnamed.c20;
 import unnamed.ThemeLocals;
 import unnamed.UiComposer;
 import unnamed.UiConstants;
@@ -63,7 +63,7 @@ final class HomePage {
         uo1 busy = MainActivity.remember(composer, () -> StateFactory.mutableStateOf(false));
         StateList selection = tags.selection;
         Map labels = MainActivity.remember(composer, HashMap::new);
-        TaskScope scope = MainActivity.remember(composer, () -> () -> Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
+        TaskScope scope = MainActivity.remember(composer, () -> (TaskScope) c20.of(CoroutineScopeKt.MainScope()));
         int version = (Integer) refresh.getValue();
         List apps = activity.filters.visible(tags.apps());
         String mode = AppPreferences.workingMode();
