@@ -1,4 +1,4 @@
-/* Stand-in: Compose's box measure policy: children stacked over each other at the alignment. */
+/* Stand-in: Compose's box measure policy: children stacked over each other at their own or the box's alignment. */
 package unnamed;
 
 import java.util.List;
@@ -32,8 +32,9 @@ public class BoxPolicy implements MeasurePolicy {
         int boxHeight = height;
         return scope.layout(boxWidth, boxHeight, EmptyMapValue.instance, placement -> {
             for (Placeable child : placeables) {
-                PlaceableBase.placeRelative((PlaceableBase) placement, child, alignment.horizontal.align(child.width, boxWidth),
-                        alignment.vertical.align(child.height, boxHeight));
+                BoxAlignment align = child.parentData instanceof BoxAlignment ? (BoxAlignment) child.parentData : alignment;
+                PlaceableBase.placeRelative((PlaceableBase) placement, child, align.horizontal.align(child.width, boxWidth),
+                        align.vertical.align(child.height, boxHeight));
             }
             return Unit.INSTANCE;
         });

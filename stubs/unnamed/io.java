@@ -1,10 +1,23 @@
-/* Stand-in: Compose's BoxScope (a.a = align); the stand-in box places every child at the box's alignment. */
+/* Stand-in: Compose's BoxScope (a.a = align): the child's own alignment, as parent data the box reads. */
 package unnamed;
 
 public final class io {
     public static final io a = new io();
 
     public ec1 a(ec1 modifier, el alignment) {
-        return modifier;
+        return ((UiModifier) modifier).then(new Aligned(alignment));
+    }
+
+    static final class Aligned extends UiModifier implements InstanceFactory {
+        private final BoxAlignment alignment;
+
+        Aligned(BoxAlignment alignment) {
+            this.alignment = alignment;
+        }
+
+        @Override
+        public Object createInstance(Object instance) {
+            return alignment;
+        }
     }
 }
