@@ -1,26 +1,18 @@
-/* Stand-in: Compose's persistent composition-locals map (local -> value holder); each provide makes a new one. */
+/* Stand-in: Compose's persistent composition-locals map (local -> value holder), the persistent map bq1; each provide makes a new one. */
 package unnamed;
 
-import java.util.HashMap;
-
-public class LocalMap implements aq1 {
-    private final HashMap<Object, Object> holders;
+public class LocalMap extends bq1 implements aq1 {
 
     public LocalMap() {
-        this(new HashMap<>());
+        this(BitmapNode.EMPTY, 0);
     }
 
-    private LocalMap(HashMap<Object, Object> holders) {
-        this.holders = holders;
+    private LocalMap(BitmapNode root, int size) {
+        super(root, size);
     }
 
-    final Object get(Object local) {
-        return holders.get(local);
-    }
-
-    final LocalMap with(Object local, Object holder) {
-        HashMap<Object, Object> copy = new HashMap<>(holders);
-        copy.put(local, holder);
-        return new LocalMap(copy);
+    final LocalMap with(Object local, eq2 holder) {
+        bq1 next = withEntry(local, holder);
+        return next == this ? this : new LocalMap(next.root, next.size);
     }
 }

@@ -44,11 +44,7 @@ public class em0 extends UiComposer {
 
     /** changedInstance: compares with the next slot by identity. */
     public final boolean h(Object value) {
-        if (rememberedValue() == value) {
-            return false;
-        }
-        updateRememberedValue(value);
-        return true;
+        return changedInstance(value);
     }
 
     public final void V(int key) {

@@ -53,6 +53,13 @@ public class XposedSettingsSyncTest {
             assertEquals("com.example.calendar.action.MIPUSH_SETTINGS_CHANGED", intent.getAction());
             assertFalse(intent.getBooleanExtra("mipush_enhance", true));
         }
+        prefs().edit().putBoolean("mipush_enhance", true).commit();
+        sent.clear();
+        ((HailApp) app).onCreate();
+        assertEquals(2, sent.size());
+        for (Intent intent : sent) {
+            assertTrue(intent.getBooleanExtra("mipush_enhance", false));
+        }
     }
 
     @Test
@@ -86,7 +93,7 @@ public class XposedSettingsSyncTest {
                         + "<float name=\"f\" value=\"1.5\" />\n<string name=\"s\">text</string>\n"
                         + "<set name=\"set\"><string>x</string><string>y</string></set>\n"
                         + "<int value=\"3\" />\n<unknown name=\"u\" value=\"1\" />\n");
-        XposedSettingsSync.INSTANCE.migrateLegacyPreferences$app(app);
+        XposedSettingsSync.INSTANCE.prepare(app);
         SharedPreferences p = prefs();
         assertTrue(p.getBoolean("b", false));
         assertEquals(7, p.getInt("i", 0));
