@@ -56,11 +56,12 @@ import unnamed.lg2;
  * and each page is composed inside one SaveableBundleContent under its Destination.
  */
 public class MainActivity extends Activity {
-    private static final int[] TITLES = {R.string.page_home, R.string.page_settings, R.string.page_about, R.string.page_calendar};
+    private static final int[] TITLES = {R.string.page_home, R.string.page_apps, R.string.page_settings, R.string.page_about, R.string.page_calendar};
     private static final lg2 CENTER = new lg2(3);
 
     /** The content of each page, by Destination. */
     final Content home = this::homePage;
+    final Content apps = (composer, changed) -> AppsPage.show(this, (em0) composer);
     final Content settings = (composer, changed) -> {
         SettingsPage.show(this, (UiComposer) composer);
         SettingsExtras.show(this, (em0) composer);
@@ -84,6 +85,8 @@ public class MainActivity extends Activity {
         switch (destination) {
             case Home:
                 return home;
+            case Apps:
+                return apps;
             case Settings:
                 return settings;
             case About:
@@ -110,7 +113,7 @@ public class MainActivity extends Activity {
                                     };
                                     text(composer, ResourceStrings.getString(TITLES[destination.ordinal()], composer),
                                             new c01(1f, true).then(new ClickModifier(show, null)), current ? colors.primary() : colors.contentColor(),
-                                            current ? FontWeights.EMPHASIS : null, 16);
+                                            current ? FontWeights.EMPHASIS : null, 14);
                                 }
                             });
                     Destination destination = (Destination) shown.getValue();

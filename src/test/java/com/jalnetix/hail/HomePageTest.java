@@ -17,6 +17,7 @@ import android.content.pm.PackageInfo;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.SeekBar;
@@ -135,6 +136,22 @@ public class HomePageTest {
         // A frozen app that is no longer installed shows as not found, with no badge.
         assertEquals(0xFFB3261E, find(activity, "com.example.three").getCurrentTextColor());
         assertEquals(1, badges(activity));
+    }
+
+    @Test
+    public void appsPageAddsAndRemovesHomeApps() {
+        TagRepository.setGroupEnabled("com.example.two", false);
+        Activity activity = page("Apps");
+        assertTrue(((CheckBox) find(activity, "One")).isChecked());
+        click(activity, "Two");
+        assertTrue(((CheckBox) find(activity, "Two")).isChecked());
+        click(activity, "One");
+        click(activity, "Home");
+        assertNull(find(activity, "One"));
+        assertNotNull(find(activity, "Two"));
+        TagRepository.open(app);
+        assertNull(TagRepository.find("com.example.one"));
+        assertNotNull(TagRepository.find("com.example.two"));
     }
 
     @Test

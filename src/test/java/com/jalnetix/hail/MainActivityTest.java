@@ -100,14 +100,14 @@ public class MainActivityTest {
         start();
         Calendar now = Calendar.getInstance();
         List<String> texts = shown();
-        assertEquals(List.of("Home", "Settings", "About", "Calendar", "Start: — · End: —", "", title(now.get(Calendar.MONTH))),
-                texts.subList(0, 7));
+        assertEquals(List.of("Home", "Apps", "Settings", "About", "Calendar", "Start: — · End: —", "", title(now.get(Calendar.MONTH))),
+                texts.subList(0, 8));
         find("About").performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals(List.of("Home", "Settings", "About", "Calendar", "Project source"), shown().subList(0, 5));
+        assertEquals(List.of("Home", "Apps", "Settings", "About", "Calendar", "Project source"), shown().subList(0, 6));
         find("Calendar").performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals(title(now.get(Calendar.MONTH)), shown().get(6));
+        assertEquals(title(now.get(Calendar.MONTH)), shown().get(7));
     }
 
     @Test
@@ -151,15 +151,15 @@ public class MainActivityTest {
         String prefix = String.format(Locale.ROOT, "%04d-%02d-", now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1);
         TextView day3 = (TextView) cellOf(month, "3");
         tap(month, day3, true);
-        assertEquals("Start: " + prefix + "03 · End: —", shown().get(4));
+        assertEquals("Start: " + prefix + "03 · End: —", shown().get(5));
         assertSame(titleView, find(title(now.get(Calendar.MONTH))));
         tap(month, cellOf(month, "7"), true);
-        assertEquals("Start: " + prefix + "03 · End: " + prefix + "07", shown().get(4));
+        assertEquals("Start: " + prefix + "03 · End: " + prefix + "07", shown().get(5));
         tap((View) titleView.getParent(), titleView, true);
-        assertEquals("Selected: " + prefix + "03 – " + prefix + "07", shown().get(5));
+        assertEquals("Selected: " + prefix + "03 – " + prefix + "07", shown().get(6));
         tap(month, cellOf(month, "5"), true);
-        assertEquals("Start: " + prefix + "05 · End: —", shown().get(4));
-        assertEquals("Selected: " + prefix + "03 – " + prefix + "07", shown().get(5));
+        assertEquals("Start: " + prefix + "05 · End: —", shown().get(5));
+        assertEquals("Selected: " + prefix + "03 – " + prefix + "07", shown().get(6));
     }
 
     private static View cellOf(ViewGroup month, String day) {
@@ -180,8 +180,8 @@ public class MainActivityTest {
         start();
         ViewGroup row = (ViewGroup) find("Home").getParent();
         int gap = Math.round(8 * root.getResources().getDisplayMetrics().density);
-        int share = (row.getWidth() - 3 * gap) / 4;
-        for (int i = 0; i < 4; i++) {
+        int share = (row.getWidth() - 4 * gap) / 5;
+        for (int i = 0; i < 5; i++) {
             assertEquals(share, row.getChildAt(i).getWidth(), 1);
             assertEquals(i * (share + gap), row.getChildAt(i).getLeft(), 2);
         }

@@ -118,7 +118,7 @@ public class TagsTest {
         assertTrue(shown().contains("Tag name already exists"));
         restart();
         assertEquals(Arrays.asList(new TagEntry("Default", 0), new TagEntry("Work", WORK)), TagRepository.tags());
-        assertEquals(Arrays.asList("Default", "Work", "+", "Tag name already exists", "Save", "Cancel"), shown().subList(4, 10));
+        assertEquals(Arrays.asList("Default", "Work", "+", "Tag name already exists", "Save", "Cancel"), shown().subList(5, 11));
     }
 
     @Test

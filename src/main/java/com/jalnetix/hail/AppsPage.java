@@ -1,0 +1,37 @@
+package com.jalnetix.hail;
+
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+
+import java.util.List;
+
+import unnamed.CounterValue;
+import unnamed.TagRepository;
+import unnamed.Unit;
+import unnamed.c01;
+import unnamed.em0;
+import unnamed.tt;
+
+/** The apps page: every installed app with a chip; a checked app is one of the stored apps the home page shows. */
+final class AppsPage {
+    private AppsPage() {
+    }
+
+    static Object show(MainActivity activity, em0 composer) {
+        CounterValue version = MainActivity.remember(composer, () -> new CounterValue(0));
+        version.getIntValue();
+        PackageManager packages = activity.getPackageManager();
+        List<ApplicationInfo> installed = packages.getInstalledApplications(PackageManager.MATCH_UNINSTALLED_PACKAGES);
+        installed.sort((a, b) -> a.loadLabel(packages).toString().compareToIgnoreCase(b.loadLabel(packages).toString()));
+        for (ApplicationInfo info : installed) {
+            boolean stored = TagRepository.find(info.packageName) != null;
+            tt.n(info.loadLabel(packages).toString(), stored, () -> {
+                TagRepository.setGroupEnabled(info.packageName, !stored);
+                TagRepository.saveGroups();
+                version.setIntValue(version.getIntValue() + 1);
+                return Unit.INSTANCE;
+            }, new c01(1f, true), composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}
