@@ -2,9 +2,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
@@ -22,10 +20,8 @@ public final class SupportFunctions {
         return node;
     }
 
-    /** launch with R8's default mask: bit 1 leaves the context empty, bit 2 starts at once. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
+    /** launch with R8's default mask (pw0.w). */
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
-        return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
-                (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
+        return pw0.w(scope, context, start, block, mask);
     }
 }

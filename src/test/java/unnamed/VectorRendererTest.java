@@ -50,10 +50,13 @@ public class VectorRendererTest {
         group.children.add(clip);
         group.children.add(fill(Color.GREEN, s('m', 0, 0), s('l', 12, 0, 0, 12, -12, 0), s('z')));
         renderer.rootGroup.children.add(group);
-        // A group scaled to zero on one axis draws nothing.
+        // A group scaled to zero on one axis draws nothing, not even a hairline of its stroke.
         VGroup flat = new VGroup();
-        flat.localMatrix.setScale(0, 1);
-        flat.children.add(fill(Color.RED, s('M', 0, 0), s('L', 24, 0, 24, 24, 0, 24)));
+        flat.localMatrix.setScale(0, 1, 20.25f, 0);
+        VFullPath outline = fill(Color.RED, s('M', 0, 0), s('L', 24, 0, 24, 24, 0, 24));
+        outline.stroke = outline.fill;
+        outline.strokeWidth = 1;
+        flat.children.add(outline);
         renderer.rootGroup.children.add(flat);
         // Two relative arcs make a circle of radius 4 around (6, 18); an absolute arc with the
         // sweep flag set makes the upper half disc around (18, 18); a curve closes a lens below it.
@@ -66,6 +69,7 @@ public class VectorRendererTest {
         assertEquals(0, bitmap.getPixel(21, 21));
         assertEquals(Color.GREEN, bitmap.getPixel(36, 6));
         assertEquals(0, bitmap.getPixel(36, 18));
+        assertEquals(0, bitmap.getPixel(40, 40));
         assertEquals(Color.BLUE, bitmap.getPixel(12, 36));
         assertEquals(Color.BLUE, bitmap.getPixel(12, 29));
         assertEquals(0, bitmap.getPixel(5, 29));

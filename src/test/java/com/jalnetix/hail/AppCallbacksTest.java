@@ -109,9 +109,11 @@ public class AppCallbacksTest {
         assertEquals(14 * sp, find(activity.getWindow().getDecorView(), "A").getTextSize(), 0.1f);
         assertEquals(common(activity, "A", "B"), common(activity, "A", "D"));
 
-        TagRepository.preferences.edit().putInt("home_icon_count", 3).putFloat("home_font_size_f", 12f).apply();
+        TagRepository.preferences.edit().putFloat("home_font_size_f", 12f).apply();
         ShadowLooper.idleMainLooper();
         assertEquals(12 * sp, find(activity.getWindow().getDecorView(), "A").getTextSize(), 0.1f);
+        TagRepository.preferences.edit().putInt("home_icon_count", 3).apply();
+        ShadowLooper.idleMainLooper();
         assertEquals(common(activity, "A", "B"), common(activity, "A", "C"));
         assertNotEquals(common(activity, "A", "B"), common(activity, "A", "D"));
     }

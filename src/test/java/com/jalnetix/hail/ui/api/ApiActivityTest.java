@@ -63,17 +63,40 @@ public class ApiActivityTest {
         return ((TextView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getText().toString();
     }
 
-    @Test
-    public void launchUnfreezesStartsAndFinishes() {
+    private void launchedAndFinished(ApiActivity activity, ComponentName main) {
+        assertFalse(DeviceOwnerPolicy.isFrozen(APP));
+        assertEquals(main, shadowOf(activity).getNextStartedActivity().getComponent());
+        assertTrue(activity.isFinishing());
+    }
+
+    private ComponentName launchable() {
         ComponentName main = new ComponentName(APP, APP + ".Main");
         shadowOf(app.getPackageManager()).addActivityIfNotPresent(main);
         IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
         filter.addCategory(Intent.CATEGORY_LAUNCHER);
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(main, filter);
-        ApiActivity activity = start(null);
-        assertFalse(DeviceOwnerPolicy.isFrozen(APP));
-        assertEquals(main, shadowOf(activity).getNextStartedActivity().getComponent());
-        assertTrue(activity.isFinishing());
+        return main;
+    }
+
+    private ApiActivity tagPrompt() {
+        TagRepository.tags().add(new TagEntry("Work", 5));
+        TagRepository.groups().add(new TagGroup(APP, false, false, new ArrayList(Arrays.asList(5))));
+        return start(5);
+    }
+
+    @Test
+    public void launchUnfreezesStartsAndFinishes() {
+        ComponentName main = launchable();
+        launchedAndFinished(start(null), main);
+    }
+
+    @Test
+    public void acceptedTagPromptLaunches() {
+        ComponentName main = launchable();
+        ApiActivity activity = tagPrompt();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        launchedAndFinished(activity, main);
     }
 
     @Test
@@ -86,9 +109,7 @@ public class ApiActivityTest {
 
     @Test
     public void tagPromptComesFirstAndRefusalIsPermissionDenied() {
-        TagRepository.tags().add(new TagEntry("Work", 5));
-        TagRepository.groups().add(new TagGroup(APP, false, false, new ArrayList(Arrays.asList(5))));
-        ApiActivity activity = start(5);
+        ApiActivity activity = tagPrompt();
         AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Work", shadowOf(prompt).getTitle().toString());
         assertEquals(APP, shadowOf(prompt).getMessage().toString());

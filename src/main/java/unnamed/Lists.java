@@ -1,4 +1,4 @@
-/* Stand-in: kotlin's list and map helpers (CollectionsKt, TypeIntrinsics) under the names the code calls, and three icons. */
+/* Statics R8 packed together: kotlin's list and map helpers (CollectionsKt, TypeIntrinsics), three icons, a home cell's click wrapper and the app icon. */
 package unnamed;
 
 import android.content.pm.PackageManager;
@@ -6,6 +6,8 @@ import android.content.pm.PackageManager;
 import android.content.pm.ApplicationInfo;
 
 import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.LayerDrawable;
 
 import java.util.Map;
 
@@ -46,6 +48,9 @@ public final class Lists {
     public static void h(AppEntry app, Object modifier, float size, boolean grayscale, float alpha, em0 composer, int changed) {
         PackageManager manager = composer.context.getPackageManager();
         ApplicationInfo info = vn0.info(app.packageName);
-        IconView.show(composer, AppEntry.class, info == null ? manager.getDefaultActivityIcon() : info.loadIcon(manager), size, BaseModifier.INSTANCE);
+        LayerDrawable icon = new LayerDrawable(new Drawable[] {info == null ? manager.getDefaultActivityIcon() : info.loadIcon(manager)});
+        int px = Math.round(size * composer.context.getResources().getDisplayMetrics().density);
+        icon.setLayerSize(0, px, px);
+        new DrawableLambda(0, icon).d(new yt(yt.f), composer, 0);
     }
 }
