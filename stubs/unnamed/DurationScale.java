@@ -35,6 +35,7 @@ public final class DurationScale extends AbstractCoroutineContextElement {
 
     /** Keeps scaleFactor on the setting for as long as the scope lives. */
     public void follow(CoroutineScope scope, Context context) {
+        scaleFactor = Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0f);
         FlowKt.launchIn(FlowKt.onEach(settingFlow(context), (value, completion) -> {
             scaleFactor = (Float) value;
             return op2.a;

@@ -28,9 +28,10 @@ final class SettingRows {
         composer.end(true);
     }
 
-    static void toggle(UiComposer composer, boolean checked, String title, Invokable onChange) {
+    static void toggle(UiComposer composer, boolean checked, boolean pressed, String title, Invokable onChange) {
         Switch view = (Switch) composer.startView(Switch.class, Switch::new);
         view.setText(title);
+        view.setPressed(pressed);
         view.setOnCheckedChangeListener(null);
         view.setChecked(checked);
         view.setOnCheckedChangeListener((button, value) -> onChange.invoke(value));

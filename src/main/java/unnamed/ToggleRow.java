@@ -1,11 +1,30 @@
 package unnamed;
 
-/** A settings row with a switch. */
+import kotlinx.coroutines.CoroutineScopeKt;
+
+/** A settings row with a switch; a press runs SpringToggleJob on the row's scope, whose animations follow the animator duration scale. */
 public final class ToggleRow {
     private ToggleRow() {
     }
 
     public static void show(Boolean checked, Invokable onChange, String title, IconImage icon, UiComposer composer) {
-        SettingRows.row(composer, icon, () -> SettingRows.toggle(composer, checked, title, onChange));
+        Object scope = composer.rememberedValue();
+        if (scope == SlotMarkers.EMPTY) {
+            DurationScale scale = new DurationScale();
+            scope = c20.of(CoroutineScopeKt.plus(CoroutineScopeKt.MainScope(), scale));
+            scale.follow((c20) scope, composer.context);
+            composer.updateRememberedValue(scope);
+        }
+        Object press = composer.rememberedValue();
+        if (press == SlotMarkers.EMPTY) {
+            press = new SpringToggleJob(false, a80.Q(false), false, new ma(0f), null, null, null, new ma(0f), a80.Q(null), null);
+            composer.updateRememberedValue(press);
+        }
+        SpringToggleJob job = (SpringToggleJob) press;
+        c20 rowScope = (c20) scope;
+        SettingRows.row(composer, icon, () -> SettingRows.toggle(composer, checked, (Boolean) job.checkedState.getValue(), title, value -> {
+            pw0.w(rowScope, null, null, job, 3);
+            return onChange.invoke(value);
+        }));
     }
 }

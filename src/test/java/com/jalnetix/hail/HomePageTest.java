@@ -199,6 +199,9 @@ public class HomePageTest {
         click(activity, "Dark");
         assertEquals("dark", TagRepository.preferences.getString("app_theme", null));
         click(activity, "Textless mode");
+        assertTrue(find(activity, "Textless mode").isPressed());
+        ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
+        assertFalse(find(activity, "Textless mode").isPressed());
         SeekBar font = null;
         for (View view : views(activity.getWindow().getDecorView(), new ArrayList<>())) {
             if (view instanceof SeekBar) {
