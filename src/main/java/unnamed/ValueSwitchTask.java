@@ -145,7 +145,7 @@ public final class ValueSwitchTask implements ResultTask {
                     choreographer = (Choreographer) BlockingRunner.runBlocking(MainDispatcher.MAIN, new SuspendBlock(2, null, 0));
                 }
                 // Frame callbacks and dispatched work both go through the main looper, whatever
-                // thread called get().
+                // thread called invoke().
                 Handler handler = Handlers.createAsync(Looper.getMainLooper());
                 ChoreographerDispatcher dispatcher = new ChoreographerDispatcher(choreographer, handler);
                 return StdlibSupport.plusContext(dispatcher, dispatcher.frameClock);

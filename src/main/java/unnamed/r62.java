@@ -2,7 +2,7 @@ package unnamed;
 
 import com.jalnetix.hail.xposed.XposedSettingsSync;
 
-/** The MiPush switch: stores the value through the pair's setter and sends it to the Xposed side. */
+/** The push switch: stores the value through the pair's setter and sends it to the Xposed side. */
 public final class r62 implements il0 {
     private final jo1 pair;
 

@@ -58,6 +58,17 @@ public class AppStoreTest {
     }
 
     @Test
+    public void brokenStoredDataKeepsWhatWasReadBeforeTheFault() {
+        TagRepository.preferences.edit().putString(TagRepository.appsKey, "[{\"package\":\"a\"},{\"tags\":[1]}]")
+                .putString(TagRepository.tagsKey, "[{\"tag\":\"Work\",\"id\":5},{\"tag\":\"Bad\"}]")
+                .putString(TagRepository.mappingKey, "{\"5\":\"su_hide\",\"x\":\"su_hide\",\"6\":\"su_hide\"}").commit();
+        TagRepository.open(app);
+        assertEquals(1, TagRepository.groups().size());
+        assertEquals(Arrays.asList(new TagEntry("Work", 5), new TagEntry("Default", 0)), TagRepository.tags());
+        assertEquals("{5=su_hide}", TagRepository.hashToName().toString());
+    }
+
+    @Test
     public void freezingNeedsDeviceOwnerAndHidesTheApp() {
         PackageInfo info = new PackageInfo();
         info.packageName = "com.example.one";

@@ -18,6 +18,7 @@ import unnamed.SizeModifiers;
 import unnamed.ThemeLocals;
 import unnamed.Unit;
 import unnamed.ValueSupplier;
+import unnamed.ValueSwitchTask;
 import unnamed.a80;
 import unnamed.c20;
 import unnamed.em0;
@@ -26,7 +27,8 @@ import unnamed.pw0;
 import unnamed.uo1;
 
 /**
- * The about page: the project, upstream and licences rows (AboutScreenLambda 1) and the update check
+ * The about page: the project, upstream and licences rows (AboutScreenLambda 1), the free-software and releases
+ * links (ValueSwitchTask 0, 3) and the update check
  * (ComposeLambda 1) with its outcome; the licences replace them with a back button (AboutScreenLambda 0)
  * and the list (AboutScreenLambda 2), where a tapped licence opens a sheet with its link.
  */
@@ -66,6 +68,8 @@ final class AboutPage {
                         }
                     } else {
                         new AboutScreenLambda(1, licensesShown).f(composer, 0);
+                        pw0.b(activity.getString(R.string.action_free_software), unnamed.ox1.g, new ValueSwitchTask(0), composer, 0);
+                        pw0.b(activity.getString(R.string.action_releases), unnamed.ox1.g, new ValueSwitchTask(3), composer, 0);
                         new ComposeLambda(1, checking, scope, result).f(composer, 0);
                         MainActivity.text(composer, (String) result.getValue(), SizeModifiers.DEFAULT, colors(composer), null, 14);
                         pw0.b(activity.getString(R.string.action_page_actions), unnamed.ox1.g, new ValueSupplier(27), composer, 0);

@@ -7,7 +7,7 @@ import com.jalnetix.hail.xposed.XposedSettingsSync;
 import unnamed.DeviceOwnerPolicy;
 import unnamed.TagRepository;
 
-/** The application: keeps its instance for the code that reads it, and starts the MiPush sync. */
+/** The application: keeps its instance for the code that reads it, and starts the push sync. */
 public class HailApp extends Application {
 
     public static HailApp instance;

@@ -2,7 +2,6 @@ package com.jalnetix.hail;
 
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,6 +22,7 @@ import unnamed.cz1;
 import unnamed.em0;
 import unnamed.fc0;
 import unnamed.uo1;
+import unnamed.vn0;
 
 /**
  * The home page's search field with its clear button (AboutScreenLambda default case, ComposeLambda 11)
@@ -34,12 +34,10 @@ final class HomeFilters {
     private final AboutScreenLambda search = new AboutScreenLambda(4, query);
     private final ComposeLambda chips;
     private final cz1 keyboard;
-    private final PackageManager packages;
 
     HomeFilters(MainActivity activity) {
         chips = new ComposeLambda(0, query, activity.getResources(), counter);
         keyboard = new cz1(activity.getWindow().getDecorView());
-        packages = activity.getPackageManager();
     }
 
     /** In a group of its own, so nodes shown conditionally before it never take these. */
@@ -62,18 +60,12 @@ final class HomeFilters {
         List out = new ArrayList();
         for (Object app : apps) {
             String name = ((AppEntry) app).packageName;
-            String label = name;
-            boolean system = false;
-            try {
-                ApplicationInfo info = packages.getApplicationInfo(name, PackageManager.MATCH_UNINSTALLED_PACKAGES);
-                label = info.loadLabel(packages).toString();
-                system = (info.flags & ApplicationInfo.FLAG_SYSTEM) != 0;
-            } catch (PackageManager.NameNotFoundException notInstalled) {
-            }
+            ApplicationInfo info = vn0.info(name);
+            boolean system = info != null && (info.flags & ApplicationInfo.FLAG_SYSTEM) != 0;
             boolean frozen = fc0.j(name, AppPreferences.workingMode());
             if (prefs.getBoolean(system ? "filter_system_apps" : "filter_user_apps", !system)
                     && prefs.getBoolean(frozen ? "filter_frozen_apps" : "filter_unfrozen_apps", true)
-                    && label.toLowerCase(Locale.ROOT).contains(text)) {
+                    && ((AppEntry) app).a().toString().toLowerCase(Locale.ROOT).contains(text)) {
                 out.add(app);
             }
         }

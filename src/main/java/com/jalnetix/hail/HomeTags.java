@@ -98,6 +98,8 @@ final class HomeTags {
     ResultTask editTags(AppEntry app, Context context) {
         CalendarEffect show = new CalendarEffect((TagGroup) app, menu, dialog, context.getResources(), app.packageName, editing, name, scope, page, context);
         return () -> {
+            adding.setValue(false);
+            error.setValue(null);
             show.invoke();
             if (selection.contains(app) && selection.size() > 1) {
                 dialog.setValue(new ArrayList(selection));
@@ -117,7 +119,11 @@ final class HomeTags {
 
     TagSaveAction save(Resources resources) {
         List apps = (List) dialog.getValue();
-        return new TagSaveAction(new ArrayList(), resources, apps == null || apps.isEmpty() ? null : apps, name, new CounterValue(0), editing, adding, error,
+        // The working modes by index, 0 for none: the edited tag keeps its own.
+        ArrayList modes = new ArrayList(Collections.singletonList(null));
+        modes.addAll(TagRepository.keys);
+        CounterValue mode = new CounterValue(modes.indexOf(TagRepository.hashToName().get(editing.getValue())));
+        return new TagSaveAction(modes, resources, apps == null || apps.isEmpty() ? null : apps, name, mode, editing, adding, error,
                 tagsVersion, dialog.checked, scope, appsVersion, page, dialog, menu);
     }
 

@@ -14,7 +14,7 @@ import unnamed.pw;
 import unnamed.pw0;
 import unnamed.uo1;
 
-/** The settings page's MiPush, fuzzy search and terminal rows (ComposeLambda 12) and "remove device owner" (ValueSwitchTask 16). */
+/** The settings page's push, fuzzy search and terminal rows (ComposeLambda 12) and "remove device owner" (ValueSwitchTask 16). */
 final class SettingsExtras {
     private static final pw OWNER_ICON = pw.icon(0xFFC62828);
 

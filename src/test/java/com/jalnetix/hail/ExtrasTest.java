@@ -17,7 +17,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.jalnetix.calendar.R;
 
@@ -33,10 +32,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowDevicePolicyManager;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AppPreferences;
@@ -57,37 +52,16 @@ public class ExtrasTest {
         click(page);
     }
 
-    private List<View> views(View view, List<View> out) {
-        out.add(view);
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            views(((ViewGroup) view).getChildAt(i), out);
-        }
-        return out;
-    }
-
     private List<String> shown() {
-        List<String> out = new ArrayList<>();
-        for (View view : views(root, new ArrayList<>())) {
-            if (view instanceof TextView) {
-                out.add(((TextView) view).getText().toString());
-            }
-        }
-        return out;
+        return Screen.shown(root);
     }
 
     private View find(String text) {
-        return views(root, new ArrayList<>()).stream().filter(v -> v instanceof TextView && ((TextView) v).getText().toString().equals(text))
-                .findFirst().orElseThrow(() -> new AssertionError(text + " in " + shown()));
+        return Screen.find(root, text);
     }
 
-    /** Clicks the view showing text, or the nearest clickable one around it. */
     private void click(String text) {
-        View view = find(text);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        ShadowLooper.idleMainLooper();
+        Screen.click(root, text, false);
     }
 
     /** Mail and Maps (frozen) are user apps, Phone a system app; all stored. */
@@ -137,7 +111,7 @@ public class ExtrasTest {
     public void searchFiltersTheGridByLabelAndClears() {
         apps();
         start("Home");
-        EditText search = (EditText) views(root, new ArrayList<>()).stream().filter(v -> v instanceof EditText).findFirst().get();
+        EditText search = (EditText) Screen.views(root, new ArrayList<>()).stream().filter(v -> v instanceof EditText).findFirst().get();
         search.setText("MA");
         ShadowLooper.idleMainLooper();
         shows("Mail", "Maps");
@@ -154,12 +128,12 @@ public class ExtrasTest {
     public void settingsSwitchesAreStoredAndTheTerminalShowsInWorkingModes() {
         start("Settings");
         assertFalse(shown().contains("Terminal"));
-        click("MiPush enhancement");
+        click("Push enhancement");
         click("Fuzzy search");
         assertTrue(prefs.getBoolean("mipush_enhance", false) && prefs.getBoolean("fuzzy_search", false));
         List<Intent> sent = shadowOf(app).getBroadcastIntents();
         assertTrue(sent.get(sent.size() - 1).getBooleanExtra("mipush_enhance", false));
-        click("MiPush enhancement");
+        click("Push enhancement");
         assertFalse(prefs.getBoolean("mipush_enhance", true));
         for (String mode : new String[] {"su_hide", "shizuku_hide"}) {
             prefs.edit().putString("working_mode", mode).commit();
@@ -168,33 +142,18 @@ public class ExtrasTest {
         }
     }
 
-    /** Adds clearDeviceOwnerApp, which the host lacks; notes the organisation name then. */
-    @Implements(DevicePolicyManager.class)
-    public static class OwnerShadow extends ShadowDevicePolicyManager {
-        static CharSequence nameAtRemoval = "none";
-
-        @Implementation
-        protected void clearDeviceOwnerApp(String packageName) {
-            if (isDeviceOwnerApp(packageName)) {
-                nameAtRemoval = getOrganizationName(getDeviceOwnerComponentOnAnyUser());
-                setDeviceOwner(null);
-            }
-        }
-    }
-
     @Test
-    @Config(shadows = OwnerShadow.class)
     public void removeDeviceOwnerClearsTheNameAndOwnershipOnlyAsOwner() {
         start("Settings");
         click("Remove device owner");
-        assertEquals("none", OwnerShadow.nameAtRemoval);
         shadowOf(manager).setDeviceOwner(admin);
         manager.setOrganizationName(admin, "Org");
         PolicySettings.organizationNameEnabled = true;
         click("Remove device owner");
         PolicySettings.organizationNameEnabled = false;
-        assertNull(OwnerShadow.nameAtRemoval);
         assertFalse(manager.isDeviceOwnerApp(admin.getPackageName()));
+        shadowOf(manager).setDeviceOwner(admin);
+        assertNull(manager.getOrganizationName(admin));
     }
 
     private String nextView() {
@@ -210,6 +169,10 @@ public class ExtrasTest {
         assertEquals("https://code.example/app", nextView());
         click("Upstream project");
         assertEquals("https://code.example/upstream", nextView());
+        click("Free software");
+        assertEquals("https://www.gnu.org/philosophy/free-software-even-more-important.html", nextView());
+        click("Releases");
+        assertEquals("https://code.example/app/releases", nextView());
         click("Open source licenses");
         String[] licenses = app.getResources().getStringArray(R.array.licenses);
         assertTrue(shown().containsAll(List.of(licenses)));

@@ -27,7 +27,6 @@ import android.widget.TextView;
 import com.jalnetix.calendar.R;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -94,7 +93,7 @@ public class HomePageTest {
     }
 
     private static TextView find(Activity activity, String text) {
-        for (View view : views(activity.getWindow().getDecorView(), new ArrayList<>())) {
+        for (View view : Screen.views(activity.getWindow().getDecorView(), new ArrayList<>())) {
             if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.getVisibility() == View.VISIBLE) {
                 return (TextView) view;
             }
@@ -102,19 +101,9 @@ public class HomePageTest {
         return null;
     }
 
-    private static List<View> views(View view, List<View> out) {
-        out.add(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                views(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-        return out;
-    }
-
     private static int badges(Activity activity) {
         int count = 0;
-        for (View view : views(activity.getWindow().getDecorView(), new ArrayList<>())) {
+        for (View view : Screen.views(activity.getWindow().getDecorView(), new ArrayList<>())) {
             if (view instanceof ImageView && ((ImageView) view).getDrawable() != null
                     && Shadows.shadowOf(((ImageView) view).getDrawable()).getCreatedFromResId() == R.drawable.hail_frozen_ice) {
                 count++;
@@ -203,7 +192,7 @@ public class HomePageTest {
         ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
         assertFalse(find(activity, "Textless mode").isPressed());
         SeekBar font = null;
-        for (View view : views(activity.getWindow().getDecorView(), new ArrayList<>())) {
+        for (View view : Screen.views(activity.getWindow().getDecorView(), new ArrayList<>())) {
             if (view instanceof SeekBar) {
                 font = (SeekBar) view;
             }

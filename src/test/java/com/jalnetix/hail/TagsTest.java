@@ -6,9 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Typeface;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -47,52 +45,20 @@ public class TagsTest {
         TagRepository.saveGroups();
     }
 
-    private static void views(View view, List<View> out) {
-        out.add(view);
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            views(((ViewGroup) view).getChildAt(i), out);
-        }
-    }
-
     private List<String> shown() {
-        List<View> all = new ArrayList<>();
-        views(root, all);
-        List<String> texts = new ArrayList<>();
-        for (View view : all) {
-            if (view instanceof TextView && !(view instanceof EditText)) {
-                texts.add(((TextView) view).getText().toString());
-            }
-        }
-        return texts;
-    }
-
-    private TextView find(String text) {
-        List<View> all = new ArrayList<>();
-        views(root, all);
-        for (View view : all) {
-            if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-                return (TextView) view;
-            }
-        }
-        throw new AssertionError("no " + text + " in " + shown());
+        return Screen.shown(root);
     }
 
     private boolean stressed(String text) {
-        return find(text).getTypeface().getStyle() == Typeface.BOLD;
+        return Screen.find(root, text).getTypeface().getStyle() == Typeface.BOLD;
     }
 
     private void tap(String text, boolean longClick) {
-        View view = find(text);
-        while (!(longClick ? view.isLongClickable() && view.performLongClick() : view.hasOnClickListeners() && view.performClick())) {
-            view = (View) view.getParent();
-        }
-        ShadowLooper.idleMainLooper();
+        Screen.click(root, text, longClick);
     }
 
     private void type(String text) {
-        List<View> all = new ArrayList<>();
-        views(root, all);
-        for (View view : all) {
+        for (View view : Screen.views(root, new ArrayList<>())) {
             if (view instanceof EditText) {
                 ((EditText) view).setText(text);
                 ShadowLooper.idleMainLooper();
@@ -128,6 +94,7 @@ public class TagsTest {
         start("Work", "Play");
         tap("a", true);
         tap("Work", false);
+        tap("+", false);
         tap("b", true);
         tap("Edit tags", false);
         tap("☐ Play", false);
@@ -154,6 +121,7 @@ public class TagsTest {
     public void renamedTagKeepsItsPlaceAndItsApps() {
         app("a", WORK);
         start("Work", "Play");
+        TagRepository.rename("su_hide", WORK);
         tap("Work", true);
         type("Office");
         tap("Save", false);
@@ -161,6 +129,7 @@ public class TagsTest {
         int office = "Office".hashCode();
         assertEquals(Arrays.asList(new TagEntry("Default", 0), new TagEntry("Office", office), new TagEntry("Play", PLAY)), TagRepository.tags());
         assertEquals(Arrays.asList(office), ((AppEntry) TagRepository.groups().get(0)).tagIds);
+        assertEquals("{" + office + "=su_hide}", TagRepository.hashToName().toString());
         assertTrue(stressed("Office"));
     }
 
