@@ -3,7 +3,9 @@ package com.jalnetix.hail;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import unnamed.CounterValue;
 import unnamed.TagRepository;
@@ -22,10 +24,14 @@ final class AppsPage {
         version.getIntValue();
         PackageManager packages = activity.getPackageManager();
         List<ApplicationInfo> installed = packages.getInstalledApplications(PackageManager.MATCH_UNINSTALLED_PACKAGES);
-        installed.sort((a, b) -> a.loadLabel(packages).toString().compareToIgnoreCase(b.loadLabel(packages).toString()));
+        Map<ApplicationInfo, String> labels = new HashMap<>();
+        for (ApplicationInfo info : installed) {
+            labels.put(info, info.loadLabel(packages).toString());
+        }
+        installed.sort((a, b) -> labels.get(a).compareToIgnoreCase(labels.get(b)));
         for (ApplicationInfo info : installed) {
             boolean stored = TagRepository.find(info.packageName) != null;
-            tt.n(info.loadLabel(packages).toString(), stored, () -> {
+            tt.n(labels.get(info), stored, () -> {
                 TagRepository.setGroupEnabled(info.packageName, !stored);
                 TagRepository.saveGroups();
                 version.setIntValue(version.getIntValue() + 1);
