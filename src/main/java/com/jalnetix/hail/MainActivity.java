@@ -117,7 +117,15 @@ public class MainActivity extends Activity {
                                 }
                             });
                     Destination destination = (Destination) shown.getValue();
-                    pages.provide(destination, page(destination), composer, 0);
+                    if (destination == Destination.Calendar) {
+                        pages.provide(destination, calendar, composer, 0);
+                    } else {
+                        // The other pages scroll under the page row, as the one item of a scrolling list.
+                        LazyColumn.items(List.of(destination), Arrangements.VERTICAL, (scope, item, itemComposer, itemChanged) -> {
+                            pages.provide(destination, page(destination), composer, 0);
+                            return Unit.INSTANCE;
+                        }, composer);
+                    }
                 });
         return Unit.INSTANCE;
     }

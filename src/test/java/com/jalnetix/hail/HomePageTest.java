@@ -14,12 +14,16 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.RadioButton;
+import android.widget.ScrollView;
 import android.widget.SeekBar;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -211,5 +215,47 @@ public class HomePageTest {
         click(activity, "Textless mode");
         click(activity, "Home");
         assertEquals(16f * app.getResources().getDisplayMetrics().scaledDensity, find(activity, "One").getTextSize(), 0.1f);
+    }
+
+    @Test
+    public void pagesScrollToTheirLastRow() {
+        owner();
+        for (int i = 3; i <= 14; i++) {
+            install("com.example.app" + i, "App " + i);
+            TagRepository.setGroupEnabled("com.example.app" + i, true);
+        }
+        TagRepository.saveGroups();
+        Activity activity = page("Home");
+        touch(activity, scrolledTo(activity, "App 14"));
+        assertEquals("com.example.app14", Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getPackageName());
+        click(activity, "Settings");
+        touch(activity, scrolledTo(activity, "Remove device owner"));
+        assertFalse(app.getSystemService(DevicePolicyManager.class).isDeviceOwnerApp(app.getPackageName()));
+    }
+
+    /** Scrolls the page to its end, which brings the view showing text onto the screen, where it was not. */
+    private static View scrolledTo(Activity activity, String text) {
+        View view = find(activity, text);
+        Rect shown = new Rect();
+        assertFalse(view.getGlobalVisibleRect(shown));
+        View page = view;
+        while (!(page instanceof ScrollView)) {
+            page = (View) page.getParent();
+        }
+        page.scrollTo(0, ((ScrollView) page).getChildAt(0).getHeight());
+        assertTrue(view.getGlobalVisibleRect(shown));
+        return view;
+    }
+
+    /** A finger's tap on the screen at the centre of view. */
+    private static void touch(Activity activity, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
     }
 }
