@@ -157,10 +157,12 @@ public class LayoutView extends ViewGroup {
 
         private int[] bounds(long constraints) {
             int[] bounds = {ConstraintBits.minWidth(constraints), ConstraintBits.maxWidth(constraints),
-                    ConstraintBits.minHeight(constraints), ConstraintBits.maxHeight(constraints)};
+                    ConstraintBits.minHeight(constraints), ConstraintBits.maxHeight(constraints), 0, 0};
             for (UiModifier element : elements) {
                 if (element instanceof SizeModifiers.Size) {
                     ((SizeModifiers.Size) element).constrain(bounds, scope.getDensity());
+                } else if (element instanceof SizeModifiers.Padding) {
+                    ((SizeModifiers.Padding) element).constrain(bounds, scope.getDensity());
                 }
             }
             return bounds;
@@ -170,7 +172,7 @@ public class LayoutView extends ViewGroup {
         public Placeable measure(long constraints) {
             int[] b = bounds(constraints);
             view.measure(spec(b[0], b[1]), spec(b[2], b[3]));
-            Placed placed = new Placed(view, clamp(view.getMeasuredWidth(), b[0], b[1]), clamp(view.getMeasuredHeight(), b[2], b[3]));
+            Placed placed = new Placed(view, clamp(view.getMeasuredWidth(), b[0], b[1]), clamp(view.getMeasuredHeight(), b[2], b[3]), b[4], b[5]);
             placed.parentData = getParentData();
             return placed;
         }
@@ -179,7 +181,7 @@ public class LayoutView extends ViewGroup {
             int[] b = bounds(width ? ConstraintFactory.create(0, Integer.MAX_VALUE, 0, available)
                     : ConstraintFactory.create(0, available, 0, Integer.MAX_VALUE));
             view.measure(spec(b[0], b[1]), spec(b[2], b[3]));
-            return width ? clamp(view.getMeasuredWidth(), b[0], b[1]) : clamp(view.getMeasuredHeight(), b[2], b[3]);
+            return width ? clamp(view.getMeasuredWidth(), b[0], b[1]) + 2 * b[4] : clamp(view.getMeasuredHeight(), b[2], b[3]) + 2 * b[5];
         }
 
         @Override
@@ -203,23 +205,29 @@ public class LayoutView extends ViewGroup {
         }
     }
 
-    /** A measured child view; placing it lays the view out at that position with its measured size. */
+    /** A measured child view with its padding; placing it lays the view out at that position, inset by the padding, with its measured size. */
     private static final class Placed extends Placeable {
         private final View view;
+        private final int insetX;
+        private final int insetY;
 
-        Placed(View view, int width, int height) {
+        Placed(View view, int width, int height, int insetX, int insetY) {
             this.view = view;
-            this.width = width;
-            this.height = height;
+            this.width = width + 2 * insetX;
+            this.height = height + 2 * insetY;
+            this.insetX = insetX;
+            this.insetY = insetY;
         }
 
         @Override
         public void placeAt(long position, float zIndex, Invokable layerBlock) {
+            int width = this.width - 2 * insetX;
+            int height = this.height - 2 * insetY;
             if (view.getMeasuredWidth() != width || view.getMeasuredHeight() != height) {
                 view.measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
             }
-            int x = (int) (position >> 32);
-            int y = (int) position;
+            int x = (int) (position >> 32) + insetX;
+            int y = (int) position + insetY;
             view.layout(x, y, x + width, y + height);
         }
     }

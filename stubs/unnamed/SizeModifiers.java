@@ -1,4 +1,4 @@
-/* Stand-in: Compose's size modifiers: DEFAULT fills the width; size(mod, dp) sets the height. */
+/* Stand-in: Compose's size modifiers: DEFAULT fills the width; size(mod, dp) sets the height; Padding insets what follows it. */
 package unnamed;
 
 public final class SizeModifiers {
@@ -30,6 +30,29 @@ public final class SizeModifiers {
                 bounds[2] = px;
                 bounds[3] = px;
             }
+        }
+    }
+
+    /** padding(horizontal, vertical): the node is measured and placed this far inside its bounds. */
+    static final class Padding extends UiModifier {
+        private final float horizontal;
+        private final float vertical;
+
+        Padding(float horizontal, float vertical) {
+            this.horizontal = horizontal;
+            this.vertical = vertical;
+        }
+
+        /** Narrows bounds {minWidth, maxWidth, minHeight, maxHeight} by both sides and adds them to the insets {.., x, y}. */
+        void constrain(int[] bounds, float density) {
+            int x = Math.round(horizontal * density);
+            int y = Math.round(vertical * density);
+            bounds[0] = Math.max(0, bounds[0] - 2 * x);
+            bounds[1] = bounds[1] == Integer.MAX_VALUE ? bounds[1] : Math.max(0, bounds[1] - 2 * x);
+            bounds[2] = Math.max(0, bounds[2] - 2 * y);
+            bounds[3] = bounds[3] == Integer.MAX_VALUE ? bounds[3] : Math.max(0, bounds[3] - 2 * y);
+            bounds[4] += x;
+            bounds[5] += y;
         }
     }
 }

@@ -1,7 +1,8 @@
-/* Stand-in: Compose's clip, background and scale modifiers as view properties of the node they are set on. */
+/* Stand-in: Compose's clip, background (in its shape) and scale modifiers as view properties of the node they are set on. */
 package unnamed;
 
 import android.graphics.Outline;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewOutlineProvider;
 
@@ -31,14 +32,19 @@ final class ViewModifiers {
 
     static final class Background extends UiModifier {
         final int argb;
+        private final dz1 shape;
 
-        Background(long color) {
+        Background(long color, dz1 shape) {
             this.argb = ColorPalette.toArgb(color);
+            this.shape = shape;
         }
 
         @Override
         void applyTo(View view) {
-            view.setBackgroundColor(argb);
+            GradientDrawable drawable = new GradientDrawable();
+            drawable.setColor(argb);
+            drawable.setCornerRadius(shape.radius * view.getResources().getDisplayMetrics().density);
+            view.setBackground(drawable);
         }
     }
 

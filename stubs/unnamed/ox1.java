@@ -8,9 +8,9 @@ package unnamed;
 public class ox1 {
     public static final pw g = pw.icon(0xFF00639B);
 
-    /** padding(horizontal, vertical) and padding(values): the stand-in draws no padding. */
+    /** padding(horizontal, vertical); padding(values) draws none. */
     public static ec1 O(ec1 modifier, float horizontal, float vertical) {
-        return modifier;
+        return ((UiModifier) modifier).then(new SizeModifiers.Padding(horizontal, vertical));
     }
 
     public static ec1 M(ec1 modifier, en1 padding) {

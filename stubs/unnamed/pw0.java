@@ -33,7 +33,7 @@ public final class pw0 {
 
     /** background(color, shape). */
     public static ec1 j(ec1 modifier, long color, dz1 shape) {
-        return ((UiModifier) modifier).then(new ViewModifiers.Background(color));
+        return ((UiModifier) modifier).then(new ViewModifiers.Background(color, shape));
     }
 
     /** combinedClickable(interactionSource, indication, onLongClick, onClick). */

@@ -52,11 +52,12 @@ final class HomeFilters {
         composer.p(false);
     }
 
-    /** The apps of a shown kind (user, system) and state (frozen or not) whose label holds the query. */
+    /** The apps of a shown kind (user, system) and state (frozen or not) whose label holds the query, or with fuzzy search its letters in order. */
     List visible(List apps) {
         counter.getIntValue();
         String text = ((String) query.getValue()).toLowerCase(Locale.ROOT);
         SharedPreferences prefs = AppPreferences.prefs;
+        boolean fuzzy = prefs.getBoolean("fuzzy_search", false);
         List out = new ArrayList();
         for (Object app : apps) {
             String name = ((AppEntry) app).packageName;
@@ -65,10 +66,24 @@ final class HomeFilters {
             boolean frozen = fc0.j(name, AppPreferences.workingMode());
             if (prefs.getBoolean(system ? "filter_system_apps" : "filter_user_apps", !system)
                     && prefs.getBoolean(frozen ? "filter_frozen_apps" : "filter_unfrozen_apps", true)
-                    && ((AppEntry) app).a().toString().toLowerCase(Locale.ROOT).contains(text)) {
+                    && matches(((AppEntry) app).a().toString().toLowerCase(Locale.ROOT), text, fuzzy)) {
                 out.add(app);
             }
         }
         return out;
+    }
+
+    private static boolean matches(String label, String text, boolean fuzzy) {
+        if (!fuzzy) {
+            return label.contains(text);
+        }
+        int at = 0;
+        for (char letter : text.toCharArray()) {
+            at = label.indexOf(letter, at) + 1;
+            if (at == 0) {
+                return false;
+            }
+        }
+        return true;
     }
 }

@@ -1,6 +1,8 @@
 package com.jalnetix.hail;
 
 import android.app.Activity;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
 import android.os.Bundle;
 
 import com.jalnetix.calendar.R;
@@ -29,6 +31,8 @@ import unnamed.LayoutConstants;
 import unnamed.LayoutUtils;
 import unnamed.LazyColumn;
 import unnamed.MutableState;
+import unnamed.ProvidedValue;
+import unnamed.Providers;
 import unnamed.ResourceStrings;
 import unnamed.ResultTask;
 import unnamed.RowPolicies;
@@ -38,6 +42,7 @@ import unnamed.SlotMarkers;
 import unnamed.SpacedArrangement;
 import unnamed.StateFactory;
 import unnamed.TagEntry;
+import unnamed.TagRepository;
 import unnamed.TextComposables;
 import unnamed.ThemeLocals;
 import unnamed.UiComposer;
@@ -48,16 +53,24 @@ import unnamed.Units;
 import unnamed.ValueState;
 import unnamed.ValueSwitchTask;
 import unnamed.c01;
+import unnamed.dz1;
 import unnamed.em0;
 import unnamed.lg2;
+import unnamed.ox1;
+import unnamed.pw0;
+import unnamed.yt;
 
 /**
  * The launcher screen: a row with the names of the app's pages, a tap on a name shows that page,
- * and each page is composed inside one SaveableBundleContent under its Destination.
+ * and each page is composed inside one SaveableBundleContent under its Destination. The stored
+ * theme picks the window's theme and the palette; a new choice recreates the screen on its page.
  */
-public class MainActivity extends Activity {
+public class MainActivity extends Activity implements SharedPreferences.OnSharedPreferenceChangeListener {
     private static final int[] TITLES = {R.string.page_home, R.string.page_apps, R.string.page_settings, R.string.page_about, R.string.page_calendar};
     private static final lg2 CENTER = new lg2(3);
+    /** The dark theme's palette: light text and a light primary on the dark window. */
+    private static final ColorPalette DARK = new ColorPalette(0xFFE6E1E5, 0xFF9ECAFF);
+    private static final dz1 BAR_SHAPE = dz1.a(28f);
 
     /** The content of each page, by Destination. */
     final Content home = this::homePage;
@@ -71,14 +84,51 @@ public class MainActivity extends Activity {
     final Content calendar = this::calendarPage;
     /** The home page's search and filters. */
     HomeFilters filters;
+    /** The page shown, and whether the page row floats. */
+    private MutableState shown;
+    private MutableState floating;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        SharedPreferences prefs = TagRepository.preferences;
+        String theme = prefs.getString("app_theme", TagRepository.themeValues.get(0));
+        boolean dark = "dark".equals(theme) || "system".equals(theme)
+                && (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+        setTheme(dark ? android.R.style.Theme_Material : android.R.style.Theme_Material_Light);
         super.onCreate(savedInstanceState);
         filters = new HomeFilters(this);
+        floating = StateFactory.mutableStateOf(prefs.getBoolean("floating_navigation_bar", false));
+        prefs.registerOnSharedPreferenceChangeListener(this);
         ComposeView view = new ComposeView(this);
         setContentView(view);
-        view.setContent(this::screen);
+        view.setContent(!dark ? this::screen : (composer, changed) -> {
+            Providers.provide(new ProvidedValue[] {ThemeLocals.COLORS.provides(DARK)}, this::screen, (UiComposer) composer, 0);
+            return Unit.INSTANCE;
+        });
+        if (savedInstanceState != null) {
+            shown.setValue(Destination.values()[savedInstanceState.getInt("page")]);
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("page", ((Destination) shown.getValue()).ordinal());
+    }
+
+    @Override
+    protected void onDestroy() {
+        TagRepository.preferences.unregisterOnSharedPreferenceChangeListener(this);
+        super.onDestroy();
+    }
+
+    @Override
+    public void onSharedPreferenceChanged(SharedPreferences prefs, String key) {
+        if ("app_theme".equals(key)) {
+            recreate();
+        } else if ("floating_navigation_bar".equals(key)) {
+            floating.setValue(prefs.getBoolean(key, false));
+        }
     }
 
     private Content page(Destination destination) {
@@ -98,13 +148,17 @@ public class MainActivity extends Activity {
 
     private Object screen(Object composerArg, Object changed) {
         UiComposer composer = (UiComposer) composerArg;
-        MutableState shown = remember(composer, () -> (MutableState) new ValueSwitchTask(21).invoke());
+        shown = remember(composer, () -> (MutableState) new ValueSwitchTask(21).invoke());
         SaveableBundleContent pages = remember(composer, () -> new SaveableBundleContent(new HashMap<>()));
         ColorPalette colors = (ColorPalette) composer.consume(ThemeLocals.COLORS);
+        // A floating page row stands inset from the edges on a rounded surface tinted with the primary colour.
+        UiModifier bar = (Boolean) floating.getValue()
+                ? (UiModifier) pw0.j(SizeModifiers.size((UiModifier) ox1.O(SizeModifiers.DEFAULT, 16f, 8f), 56f), yt.b(0.12f, colors.primary()), BAR_SHAPE)
+                : SizeModifiers.size(SizeModifiers.DEFAULT, 56f);
         LayoutUtils.layout(composer, ColumnPolicies.create(Arrangements.VERTICAL, LayoutConstants.COLUMN_ALIGNMENT, composer, 0),
                 SizeModifiers.DEFAULT, () -> {
                     LayoutUtils.layout(composer, RowPolicies.rowMeasurePolicy(new SpacedArrangement(8f, true, new ArrangementAlignment(0)),
-                            UiConstants.centerVertically, composer, 0), SizeModifiers.size(SizeModifiers.DEFAULT, 56f), () -> {
+                            UiConstants.centerVertically, composer, 0), bar, () -> {
                                 for (Destination destination : Destination.values()) {
                                     boolean current = shown.getValue() == destination;
                                     ResultTask show = () -> {

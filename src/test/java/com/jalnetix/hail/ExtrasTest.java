@@ -125,6 +125,20 @@ public class ExtrasTest {
     }
 
     @Test
+    public void fuzzySearchAlsoKeepsLabelsWithTheLettersInOrder() {
+        apps();
+        start("Home");
+        EditText search = (EditText) Screen.views(root, new ArrayList<>()).stream().filter(v -> v instanceof EditText).findFirst().get();
+        search.setText("mps");
+        ShadowLooper.idleMainLooper();
+        shows();
+        click("Settings");
+        click("Fuzzy search");
+        click("Home");
+        shows("Maps");
+    }
+
+    @Test
     public void settingsSwitchesAreStoredAndTheTerminalShowsInWorkingModes() {
         start("Settings");
         assertFalse(shown().contains("Terminal"));

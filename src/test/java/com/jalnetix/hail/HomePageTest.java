@@ -14,8 +14,11 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.GradientDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -39,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPackageManager;
 
@@ -160,7 +164,7 @@ public class HomePageTest {
 
         cell(activity, "One", true);
         assertEquals(0xFF00639B, find(activity, "One").getCurrentTextColor());
-        assertTrue(((ColorDrawable) ((View) find(activity, "One").getParent()).getBackground()).getAlpha() > 0);
+        assertTrue(Color.alpha(((GradientDrawable) ((View) find(activity, "One").getParent()).getBackground()).getColor().getDefaultColor()) > 0);
     }
 
     @Test
@@ -189,8 +193,6 @@ public class HomePageTest {
         TagRepository.preferences.edit().putString("app_theme", "purple").commit();
         Activity activity = page("Settings");
         assertTrue(((RadioButton) find(activity, "Follow system")).isChecked());
-        click(activity, "Dark");
-        assertEquals("dark", TagRepository.preferences.getString("app_theme", null));
         click(activity, "Textless mode");
         assertTrue(find(activity, "Textless mode").isPressed());
         ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
@@ -208,13 +210,58 @@ public class HomePageTest {
 
         activity = page("Settings");
         assertTrue(((Switch) find(activity, "Textless mode")).isChecked());
-        assertTrue(((RadioButton) find(activity, "Dark")).isChecked());
         click(activity, "Home");
         assertNull(find(activity, "One"));
         click(activity, "Settings");
         click(activity, "Textless mode");
         click(activity, "Home");
         assertEquals(16f * app.getResources().getDisplayMetrics().scaledDensity, find(activity, "One").getTextSize(), 0.1f);
+    }
+
+    @Test
+    public void themeShowsAtOnceOnItsPageAndHoldsAfterARestart() {
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        click(screen.get(), "Settings");
+        assertTheme(screen.get(), false);
+        click(screen.get(), "Dark");
+        assertEquals("dark", TagRepository.preferences.getString("app_theme", null));
+        assertTrue(((RadioButton) find(screen.get(), "Dark")).isChecked());
+        assertTheme(screen.get(), true);
+        assertTheme(page("Settings"), true);
+        click(screen.get(), "Light");
+        assertTheme(screen.get(), false);
+        RuntimeEnvironment.setQualifiers("+night");
+        click(screen.get(), "Follow system");
+        assertTheme(screen.get(), true);
+    }
+
+    /** A dark window under light text and controls and a light primary (the current page's name), or the other way round. */
+    private static void assertTheme(Activity activity, boolean dark) {
+        TypedArray control = activity.obtainStyledAttributes(new int[] {android.R.attr.colorControlNormal});
+        assertEquals(dark, Color.luminance(((ColorDrawable) activity.getWindow().getDecorView().getBackground()).getColor()) < 0.2f);
+        for (int color : new int[] {find(activity, "Home").getCurrentTextColor(), find(activity, "Settings").getCurrentTextColor(), control.getColor(0, 0)}) {
+            assertEquals(dark, Color.luminance(color) > 0.4f);
+        }
+        control.recycle();
+    }
+
+    @Test
+    public void floatingNavigationBarInsetsThePageRowOnARoundedTintedSurface() {
+        Activity activity = page("Settings");
+        View row = (View) find(activity, "Home").getParent();
+        int width = row.getWidth();
+        assertNull(row.getBackground());
+        click(activity, "Floating navigation bar");
+        row = (View) find(activity, "Home").getParent();
+        int inset = Math.round(16 * app.getResources().getDisplayMetrics().density);
+        assertEquals(inset, row.getLeft());
+        assertEquals(inset / 2, row.getTop());
+        assertEquals(width - 2 * inset, row.getWidth());
+        GradientDrawable surface = (GradientDrawable) row.getBackground();
+        assertEquals(28 * app.getResources().getDisplayMetrics().density, surface.getCornerRadius(), 0.5f);
+        assertEquals(0x1F00639B, surface.getColor().getDefaultColor());
+        click(activity, "Floating navigation bar");
+        assertEquals(width, ((View) find(activity, "Home").getParent()).getWidth());
     }
 
     @Test
