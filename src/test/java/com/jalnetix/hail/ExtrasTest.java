@@ -64,6 +64,11 @@ public class ExtrasTest {
         Screen.click(root, text, false);
     }
 
+    /** The home page's search field. */
+    private EditText search() {
+        return (EditText) Screen.views(root, new ArrayList<>()).stream().filter(v -> v instanceof EditText).findFirst().get();
+    }
+
     /** Mail and Maps (frozen) are user apps, Phone a system app; all stored. */
     private void apps() {
         shadowOf(manager).setDeviceOwner(admin);
@@ -111,7 +116,7 @@ public class ExtrasTest {
     public void searchFiltersTheGridByLabelAndClears() {
         apps();
         start("Home");
-        EditText search = (EditText) Screen.views(root, new ArrayList<>()).stream().filter(v -> v instanceof EditText).findFirst().get();
+        EditText search = search();
         search.setText("MA");
         ShadowLooper.idleMainLooper();
         shows("Mail", "Maps");
@@ -128,8 +133,7 @@ public class ExtrasTest {
     public void fuzzySearchAlsoKeepsLabelsWithTheLettersInOrder() {
         apps();
         start("Home");
-        EditText search = (EditText) Screen.views(root, new ArrayList<>()).stream().filter(v -> v instanceof EditText).findFirst().get();
-        search.setText("mps");
+        search().setText("mps");
         ShadowLooper.idleMainLooper();
         shows();
         click("Settings");
