@@ -34,7 +34,8 @@ public final class DeviceOwnerPolicy {
         if (!isDeviceOwner()) {
             throw new IllegalStateException(context.getString(R.string.msg_not_device_owner));
         }
-        if (!manager.setApplicationHidden(admin, packageName, frozen)) {
+        // A device also answers false when the app already is in the asked state.
+        if (!manager.setApplicationHidden(admin, packageName, frozen) && isFrozen(packageName) != frozen) {
             throw new IllegalStateException(context.getString(R.string.msg_freeze_failed, packageName));
         }
     }

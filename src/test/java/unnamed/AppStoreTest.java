@@ -88,5 +88,14 @@ public class AppStoreTest {
         assertFalse(vn0.i("com.example.one"));
         DeviceOwnerPolicy.setFrozen("com.example.one", false);
         assertFalse(fc0.j("com.example.one", AppPreferences.workingMode()));
+        // As on a device, a call that changes nothing answers false: unfreezing again still succeeds.
+        Shadows.shadowOf(manager).failSetApplicationHiddenFor(Arrays.asList("com.example.one"));
+        DeviceOwnerPolicy.setFrozen("com.example.one", false);
+        try {
+            DeviceOwnerPolicy.setFrozen("com.example.one", true);
+            fail();
+        } catch (IllegalStateException e) {
+            assertEquals("Could not change com.example.one", e.getMessage());
+        }
     }
 }
