@@ -88,6 +88,7 @@ final class HomeTags {
         return () -> {
             editing.setValue(tag == null ? null : tag.hash);
             adding.setValue(apps == null && tag == null);
+            error.setValue(null);
             name.setValue(new InputState(tag == null ? "" : (String) tag.name));
             dialog.open(apps == null ? Collections.emptyList() : apps);
             return Unit.INSTANCE;

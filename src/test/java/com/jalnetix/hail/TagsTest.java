@@ -88,6 +88,16 @@ public class TagsTest {
     }
 
     @Test
+    public void aDialogOpensWithoutTheLastOnesError() {
+        start();
+        tap("+", false);
+        type("Default");
+        tap("Save", false);
+        tap("Default", true);
+        assertFalse(shown().contains("Tag name already exists"));
+    }
+
+    @Test
     public void selectedAppsGetTheTickedTags() {
         app("a", 0);
         app("b", WORK);
