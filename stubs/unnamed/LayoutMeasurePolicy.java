@@ -1,8 +1,6 @@
 /*
  * Stand-in: Compose's MeasurePolicy with its intrinsic measurements, under the method names that
- * RowMeasurePolicy writes. Its bodies answer by role: minIntrinsicWidth gives the min intrinsic
- * height, minIntrinsicHeight the max intrinsic height, maxIntrinsicHeight the min intrinsic width,
- * maxIntrinsicWidth the max intrinsic width.
+ * RowMeasurePolicy writes; each answers what its name says.
  */
 package unnamed;
 

@@ -24,7 +24,7 @@ public final class RowMeasurePolicy implements LayoutMeasurePolicy, RowColumnPol
     }
 
     @Override
-    public final int minIntrinsicWidth(IntrinsicScope scope, List list, int available) {
+    public final int minIntrinsicHeight(IntrinsicScope scope, List list, int available) {
         int spacing = scope.roundToPx(this.horizontalArrangement.spacing());
         if (list.isEmpty()) {
             return 0;
@@ -95,7 +95,7 @@ public final class RowMeasurePolicy implements LayoutMeasurePolicy, RowColumnPol
                 maxWeightedUnit = Math.max(maxWeightedUnit, Math.round(childSize / weight));
             }
         }
-        // Unlike the min case, spacing here is not capped by available.
+        // Unlike the height case, spacing here is not capped by available.
         return ((list.size() - 1) * spacing) + Math.round(maxWeightedUnit * totalWeight) + fixedSize;
     }
 
@@ -134,8 +134,8 @@ public final class RowMeasurePolicy implements LayoutMeasurePolicy, RowColumnPol
     }
 
     @Override
-    public final int minIntrinsicHeight(IntrinsicScope scope, List list, int available) {
-        // Same walk as minIntrinsicWidth, but it takes each child's max intrinsic height.
+    public final int maxIntrinsicHeight(IntrinsicScope scope, List list, int available) {
+        // Same walk as minIntrinsicHeight, but it takes each child's max intrinsic height.
         int spacing = scope.roundToPx(this.horizontalArrangement.spacing());
         if (list.isEmpty()) {
             return 0;
@@ -180,7 +180,7 @@ public final class RowMeasurePolicy implements LayoutMeasurePolicy, RowColumnPol
     }
 
     @Override
-    public final int maxIntrinsicHeight(IntrinsicScope scope, List list, int available) {
+    public final int minIntrinsicWidth(IntrinsicScope scope, List list, int available) {
         // Same as maxIntrinsicWidth, but it sums children's min intrinsic widths.
         int spacing = scope.roundToPx(this.horizontalArrangement.spacing());
         if (list.isEmpty()) {

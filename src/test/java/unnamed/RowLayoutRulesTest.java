@@ -90,9 +90,9 @@ public class RowLayoutRulesTest {
     public void intrinsicSizesFollowWeightsAndSpacing() {
         List<Child> children = List.of(new Child(30, 600, 0f, true), new Child(50, 2000, 1f, true), new Child(50, 3000, 2f, true));
         assertEquals(200, row.maxIntrinsicWidth(node.scope, children, 0));
-        assertEquals(160, row.maxIntrinsicHeight(node.scope, children, 0));
-        assertEquals(40, row.minIntrinsicWidth(node.scope, children, 200));
-        assertEquals(41, row.minIntrinsicHeight(node.scope, children, 200));
+        assertEquals(160, row.minIntrinsicWidth(node.scope, children, 100));
+        assertEquals(40, row.minIntrinsicHeight(node.scope, children, 200));
+        assertEquals(41, row.maxIntrinsicHeight(node.scope, children, 200));
         assertEquals(0, row.minIntrinsicWidth(node.scope, List.of(), 200));
     }
 
