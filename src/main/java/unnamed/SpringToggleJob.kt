@@ -104,7 +104,7 @@ class SpringToggleJob(
         label = 2
 
         if (ma.d(animatable, initialValue, spring, null, this, 12) != suspended) {
-            return unit
+            return r(unit)
         }
         return suspended
     }
