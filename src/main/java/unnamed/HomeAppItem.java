@@ -56,7 +56,7 @@ public final class HomeAppItem implements ol0 {
             dr drVar = sx.a;
             Object rememberedValue = composer.K();
             if (changedInstance || rememberedValue == drVar) {
-                rememberedValue = new ar0(onClick, tag, 1);
+                rememberedValue = new HomeCellClick(onClick, tag, 1);
                 composer.f0(rememberedValue);
             }
             ResultTask onClick2 = Lists.k0((ResultTask) rememberedValue, composer, 0);
@@ -112,7 +112,7 @@ public final class HomeAppItem implements ol0 {
             boolean changedLongClick = composer.f(onLongClick) | composer.h(tag);
             Object rememberedValue4 = composer.K();
             if (changedLongClick || rememberedValue4 == drVar) {
-                rememberedValue4 = new ar0(onLongClick, tag, 0);
+                rememberedValue4 = new HomeCellClick(onLongClick, tag, 0);
                 composer.f0(rememberedValue4);
             }
 
