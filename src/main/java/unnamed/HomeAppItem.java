@@ -172,7 +172,7 @@ public final class HomeAppItem implements ol0 {
             // Closes the column node. The p(true) further down closes the outer box node.
             composer.p(true);
 
-            SharedPreferences prefs = bo0.e;
+            SharedPreferences prefs = TagRepositoryAlias.e;
             // The label is shown unless textless_mode is set; a missing preference counts as
             // false.
             boolean showText = !prefs.getBoolean("textless_mode", false);

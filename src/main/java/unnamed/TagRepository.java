@@ -14,7 +14,7 @@ import org.json.JSONObject;
 /**
  * The app's store on its one SharedPreferences: the stored apps, the tags and the tag-to-working-mode
  * mapping, read once through ValueSupplier 24-26 and written back as JSON. AppCatalog,
- * AppPreferences, PrefStore and bo0 are the same store under the names other files use.
+ * AppPreferences, PrefStore and TagRepositoryAlias are the same store under the names other files use.
  */
 public class TagRepository {
     public static final String appsKey = "app_list";
@@ -35,7 +35,7 @@ public class TagRepository {
 
     /** Opens the app's preferences; the lists are read again on first use. */
     public static synchronized void open(Context context) {
-        preferences = prefs = bo0.e = context.getSharedPreferences("com.example.calendar_preferences", Context.MODE_PRIVATE);
+        preferences = prefs = TagRepositoryAlias.e = context.getSharedPreferences("com.example.calendar_preferences", Context.MODE_PRIVATE);
         groupList = tagList = null;
         mapping = null;
     }
