@@ -68,7 +68,7 @@ public final class AboutScreenLambda implements ml0 {
                     pw icon3 = Lists.f;
                     Object remembered4 = composer2.K();
                     if (remembered4 == emptyMarker) {
-                        remembered4 = new e(0, queryState);
+                        remembered4 = new ShowLicencesAction(0, queryState);
                         composer2.f0(remembered4);
                     }
                     ox1.d(null, label3, null, null, null, icon3, null, null, null, (ResultTask) remembered4, null, false, false, null, composer2, 805502976, 0, 32221);

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The licences row's click (kind 0): shows the licences. */
-public final class e implements ResultTask {
+public final class ShowLicencesAction implements ResultTask {
     private final se1 state;
 
-    public e(int kind, se1 state) {
+    public ShowLicencesAction(int kind, se1 state) {
         this.state = state;
     }
 
