@@ -27,7 +27,7 @@ public class AppEntry {
 
     /** The app's label, or its package name when it isn't installed. */
     public CharSequence a() {
-        ApplicationInfo info = vn0.info(packageName);
+        ApplicationInfo info = PackageLookup.info(packageName);
         return info == null ? packageName : info.loadLabel(AppContext.get().getPackageManager());
     }
 }

@@ -53,7 +53,7 @@ public final class CurrentAppAction implements ResultTask {
             String failure = null;
             for (Object app : apps) {
                 String packageName = ((AppEntry) app).packageName;
-                if (vn0.i(packageName)) {
+                if (PackageLookup.i(packageName)) {
                     continue;
                 }
                 try {

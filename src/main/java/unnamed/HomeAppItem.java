@@ -77,10 +77,10 @@ public final class HomeAppItem implements ol0 {
             // Status is recomputed when the tag's package, this.packageName or sortOrder changes,
             // even though sortOrder is not read in the computation.
             if (changedTag || changedPackageName || changedSortOrder || rememberedValue3 == drVar) {
-                ef2 lookup = vn0.a;
-                // The vn0.i check comes first, so a match there gives NOT_FOUND even when the
+                PackageLookupBase lookup = PackageLookup.a;
+                // The PackageLookup.i check comes first, so a match there gives NOT_FOUND even when the
                 // package equals this.packageName.
-                if (vn0.i(packageName)) {
+                if (PackageLookup.i(packageName)) {
                     rememberedValue3 = itemStatus2;
                 } else if (fc0.j(packageName, this.packageName)) {
                     rememberedValue3 = itemStatus;

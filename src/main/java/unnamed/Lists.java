@@ -47,7 +47,7 @@ public final class Lists {
     /** The app's icon (the system's default icon for an app that isn't installed), size dp square. */
     public static void h(AppEntry app, Object modifier, float size, boolean grayscale, float alpha, em0 composer, int changed) {
         PackageManager manager = composer.context.getPackageManager();
-        ApplicationInfo info = vn0.info(app.packageName);
+        ApplicationInfo info = PackageLookup.info(app.packageName);
         LayerDrawable icon = new LayerDrawable(new Drawable[] {info == null ? manager.getDefaultActivityIcon() : info.loadIcon(manager)});
         int px = Math.round(size * composer.context.getResources().getDisplayMetrics().density);
         icon.setLayerSize(0, px, px);

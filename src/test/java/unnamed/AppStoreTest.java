@@ -85,7 +85,7 @@ public class AppStoreTest {
         Shadows.shadowOf(manager).setDeviceOwner(new ComponentName(app, DeviceAdmin.class));
         DeviceOwnerPolicy.setFrozen("com.example.one", true);
         assertTrue(fc0.j("com.example.one", AppPreferences.workingMode()));
-        assertFalse(vn0.i("com.example.one"));
+        assertFalse(PackageLookup.i("com.example.one"));
         DeviceOwnerPolicy.setFrozen("com.example.one", false);
         assertFalse(fc0.j("com.example.one", AppPreferences.workingMode()));
         // As on a device, a call that changes nothing answers false: unfreezing again still succeeds.

@@ -22,7 +22,7 @@ import unnamed.cz1;
 import unnamed.em0;
 import unnamed.fc0;
 import unnamed.uo1;
-import unnamed.vn0;
+import unnamed.PackageLookup;
 
 /**
  * The home page's search field with its clear button (AboutScreenLambda default case, ComposeLambda 11)
@@ -61,7 +61,7 @@ final class HomeFilters {
         List out = new ArrayList();
         for (Object app : apps) {
             String name = ((AppEntry) app).packageName;
-            ApplicationInfo info = vn0.info(name);
+            ApplicationInfo info = PackageLookup.info(name);
             boolean system = info != null && (info.flags & ApplicationInfo.FLAG_SYSTEM) != 0;
             boolean frozen = fc0.j(name, AppPreferences.workingMode());
             if (prefs.getBoolean(system ? "filter_system_apps" : "filter_user_apps", !system)

@@ -4,8 +4,8 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
 /** Installed-package check: i(pkg) is true when the package isn't installed. */
-public final class vn0 extends ef2 {
-    public static final ef2 a = new vn0();
+public final class PackageLookup extends PackageLookupBase {
+    public static final PackageLookupBase a = new PackageLookup();
 
     public static boolean i(String packageName) {
         return info(packageName) == null;
