@@ -120,7 +120,7 @@ public final class ComposeLambda implements ml0 {
                     // Unlike the other three toggles, this one is rebuilt whenever resources
                     // changes, so it always holds the current resources.
                     if (resourcesChanged || systemAppsToggle == empty) {
-                        systemAppsToggle = new f(resources, counter, stateValue);
+                        systemAppsToggle = new SystemFilterOrUpdateCheck(resources, counter, stateValue);
                         composer.f0(systemAppsToggle);
                     }
                     tt.n(systemAppsLabel, showSystemApps, (xk0) systemAppsToggle, new c01(1.0f, true), composer, 0);
@@ -198,7 +198,7 @@ public final class ComposeLambda implements ml0 {
                         ox1.d(null, title, null, summary, null, icon, null, null, null, (xk0) onClick, null, false, false, null, composer, 196608, 0, 32213);
                         break;
                     }
-                    onClick = new f(scope, checking, resultState, 0);
+                    onClick = new SystemFilterOrUpdateCheck(scope, checking, resultState, 0);
                     composer.f0(onClick);
                     ox1.d(null, title, null, summary, null, icon, null, null, null, (xk0) onClick, null, false, false, null, composer, 196608, 0, 32213);
                 } else {

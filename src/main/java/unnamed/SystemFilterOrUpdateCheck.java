@@ -17,20 +17,20 @@ import org.json.JSONObject;
  * Kind 1: the system-apps chip (flips filter_system_apps, bumps the grid's counter). Kind 0: "check for
  * update" against the release feed at the update_feed_url setting, whose tag_name is the latest version.
  */
-public final class f implements xk0 {
+public final class SystemFilterOrUpdateCheck implements xk0 {
     private final Object a;
     private final Object b;
     private final Object c;
     private final int kind;
 
-    public f(Resources resources, CounterValue counter, se1 state) {
+    public SystemFilterOrUpdateCheck(Resources resources, CounterValue counter, se1 state) {
         this.a = resources;
         this.b = counter;
         this.c = state;
         this.kind = 1;
     }
 
-    public f(c20 scope, ec2 checking, se1 result, int kind) {
+    public SystemFilterOrUpdateCheck(c20 scope, ec2 checking, se1 result, int kind) {
         this.a = scope;
         this.b = checking;
         this.c = result;
