@@ -109,7 +109,7 @@ public final class ComposeLambda implements ml0 {
                     // This toggle is built only while the slot is empty, so later calls keep the
                     // one that captured the first counter.
                     if (userAppsToggle == empty) {
-                        userAppsToggle = new hh(counter, 0);
+                        userAppsToggle = new FilterChipToggle(counter, 0);
                         composer.f0(userAppsToggle);
                     }
                     tt.n(userAppsLabel, showUserApps, (xk0) userAppsToggle, new c01(1.0f, true), composer, 384);
@@ -144,7 +144,7 @@ public final class ComposeLambda implements ml0 {
                     boolean showFrozenApps = prefs.getBoolean("filter_frozen_apps", true);
                     Object frozenToggle = composer.K();
                     if (frozenToggle == empty) {
-                        frozenToggle = new hh(counter, 1);
+                        frozenToggle = new FilterChipToggle(counter, 1);
                         composer.f0(frozenToggle);
                     }
                     tt.n(frozenAppsLabel, showFrozenApps, (xk0) frozenToggle, new c01(1.0f, true), composer, 384);
@@ -156,7 +156,7 @@ public final class ComposeLambda implements ml0 {
                     }
                     Object unfrozenToggle = composer.K();
                     if (unfrozenToggle == empty) {
-                        unfrozenToggle = new hh(counter, 2);
+                        unfrozenToggle = new FilterChipToggle(counter, 2);
                         composer.f0(unfrozenToggle);
                     }
                     tt.n(unfrozenAppsLabel, showUnfrozenApps, (xk0) unfrozenToggle, new c01(1.0f, true), composer, 384);

@@ -3,12 +3,12 @@ package unnamed;
 import android.content.SharedPreferences;
 
 /** A filter chip's click (kind 0 user apps, 1 frozen, 2 unfrozen): flips the stored filter and bumps the counter the home grid reads. */
-public final class hh implements xk0 {
+public final class FilterChipToggle implements xk0 {
     private static final String[] KEYS = {"filter_user_apps", "filter_frozen_apps", "filter_unfrozen_apps"};
     private final CounterValue counter;
     private final int kind;
 
-    public hh(CounterValue counter, int kind) {
+    public FilterChipToggle(CounterValue counter, int kind) {
         this.counter = counter;
         this.kind = kind;
     }
