@@ -82,7 +82,7 @@ public final class AboutScreenLambda implements ml0 {
                 if (composer3.N(intValue3 & 1, (intValue3 & 3) != 2)) {
                     Object remembered5 = composer3.K();
                     if (remembered5 == emptyMarker) {
-                        remembered5 = new k1(6);
+                        remembered5 = new NoOpCallback(6);
                         composer3.f0(remembered5);
                     }
                     Invokable block = (Invokable) remembered5;
@@ -110,13 +110,13 @@ public final class AboutScreenLambda implements ml0 {
                     Invokable handler = (Invokable) remembered6;
                     Object remembered7 = composer4.K();
                     if (remembered7 == emptyMarker) {
-                        remembered7 = new k1(14);
+                        remembered7 = new NoOpCallback(14);
                         composer4.f0(remembered7);
                     }
                     Invokable handler2 = (Invokable) remembered7;
                     Object remembered8 = composer4.K();
                     if (remembered8 == emptyMarker) {
-                        remembered8 = new k1(11);
+                        remembered8 = new NoOpCallback(11);
                         composer4.f0(remembered8);
                     }
                     Invokable handler3 = (Invokable) remembered8;
@@ -145,7 +145,7 @@ public final class AboutScreenLambda implements ml0 {
                     Invokable handler4 = (Invokable) remembered9;
                     Object remembered10 = composer5.K();
                     if (remembered10 == emptyMarker) {
-                        remembered10 = new pu(21, (byte) 0);
+                        remembered10 = new SearchKeyCallback(21, (byte) 0);
                         composer5.f0(remembered10);
                     }
                     Invokable handler5 = (Invokable) remembered10;

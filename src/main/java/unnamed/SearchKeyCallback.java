@@ -1,8 +1,8 @@
 package unnamed;
 
 /** The home search's search key (kind 21): the grid already follows each edit. */
-public final class pu implements Invokable {
-    public pu(int kind, byte unused) {
+public final class SearchKeyCallback implements Invokable {
+    public SearchKeyCallback(int kind, byte unused) {
     }
 
     @Override

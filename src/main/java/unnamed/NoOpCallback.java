@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Callbacks with nothing to do: a layer block (kind 6) and the search bar's unused events (11, 14). */
-public final class k1 implements Invokable {
-    public k1(int kind) {
+public final class NoOpCallback implements Invokable {
+    public NoOpCallback(int kind) {
     }
 
     @Override
