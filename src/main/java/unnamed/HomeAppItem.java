@@ -72,8 +72,8 @@ public final class HomeAppItem implements ol0 {
             boolean changedPackageName = composer.f(this.packageName);
             boolean changedSortOrder = composer.d(this.sortOrder);
             Object rememberedValue3 = composer.K();
-            lg itemStatus = lg.FROZEN;
-            lg itemStatus2 = lg.NOT_FOUND;
+            AppStatus itemStatus = AppStatus.FROZEN;
+            AppStatus itemStatus2 = AppStatus.NOT_FOUND;
             // Status is recomputed when the tag's package, this.packageName or sortOrder changes,
             // even though sortOrder is not read in the computation.
             if (changedTag || changedPackageName || changedSortOrder || rememberedValue3 == drVar) {
@@ -85,11 +85,11 @@ public final class HomeAppItem implements ol0 {
                 } else if (fc0.j(packageName, this.packageName)) {
                     rememberedValue3 = itemStatus;
                 } else {
-                    rememberedValue3 = lg.UNFROZEN;
+                    rememberedValue3 = AppStatus.UNFROZEN;
                 }
                 composer.f0(rememberedValue3);
             }
-            lg status = (lg) rememberedValue3;
+            AppStatus status = (AppStatus) rememberedValue3;
             ec1 baseModifier = v82.a;
             ec1 cellModifier = i30.l(baseModifier, dz1.a(16.0F));
 

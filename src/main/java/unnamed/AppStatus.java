@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The state of a stored app on the home grid. */
-public enum lg {
+public enum AppStatus {
     FROZEN,
     NOT_FOUND,
     UNFROZEN
