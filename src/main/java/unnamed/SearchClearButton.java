@@ -1,12 +1,12 @@
 package unnamed;
 
 /** The search field's clear button (kind 5): hides the keyboard and empties the query. */
-public final class oq0 implements nl0 {
+public final class SearchClearButton implements nl0 {
     static final pw CLEAR = pw.icon(0xFF757575);
     private final cz1 keyboard;
     private final se1 query;
 
-    public oq0(int kind, cz1 keyboard, se1 query) {
+    public SearchClearButton(int kind, cz1 keyboard, se1 query) {
         this.keyboard = keyboard;
         this.query = query;
     }
