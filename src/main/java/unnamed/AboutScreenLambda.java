@@ -34,7 +34,7 @@ public final class AboutScreenLambda implements ml0 {
                     // A new task is built only when the slot read by K holds the empty marker. It
                     // is then stored with f0, so later passes read that same object.
                     if (remembered == emptyMarker) {
-                        remembered = new qq0(0, queryState);
+                        remembered = new ShowHideAction(0, queryState);
                         composer.f0(remembered);
                     }
                     Closeables.b((ResultTask) remembered, v82.a, false, 0.0f, 0.0f, 0.0f, null, null, null, ox1.g, composer, 54, 1020);

@@ -389,7 +389,7 @@ public final class ComposeLambda implements ml0 {
                         pw terminalIcon = i30.D;
                         Object onTerminal = composer.K();
                         if (onTerminal == empty) {
-                            onTerminal = new qq0(16, state);
+                            onTerminal = new ShowHideAction(16, state);
                             composer.f0(onTerminal);
                         }
                         pw0.b(terminalLabel, terminalIcon, (xk0) onTerminal, composer, 805502976);

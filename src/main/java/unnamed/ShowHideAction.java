@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Kind 0 closes what the state shows (the licences); kind 16 opens it (the terminal). */
-public final class qq0 implements ResultTask {
+public final class ShowHideAction implements ResultTask {
     private final int kind;
     private final se1 state;
 
-    public qq0(int kind, se1 state) {
+    public ShowHideAction(int kind, se1 state) {
         this.kind = kind;
         this.state = state;
     }
