@@ -373,7 +373,7 @@ public final class ComposeLambda implements ml0 {
                     boolean firstChanged = composer.f(first);
                     Object onToggle = composer.K();
                     if (firstChanged || onToggle == empty) {
-                        onToggle = new r62(first, 4);
+                        onToggle = new PushSwitchToggle(first, 4);
                         composer.f0(onToggle);
                     }
                     a80.e(enhanced, (il0) onToggle, u80.L(R.string.mipush_enhance, composer), i30.B, composer);

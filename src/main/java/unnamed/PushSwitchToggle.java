@@ -3,10 +3,10 @@ package unnamed;
 import com.jalnetix.hail.xposed.XposedSettingsSync;
 
 /** The push switch: stores the value through the pair's setter and sends it to the Xposed side. */
-public final class r62 implements il0 {
+public final class PushSwitchToggle implements il0 {
     private final jo1 pair;
 
-    public r62(jo1 pair, int kind) {
+    public PushSwitchToggle(jo1 pair, int kind) {
         this.pair = pair;
     }
 
