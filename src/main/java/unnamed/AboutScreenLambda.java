@@ -104,7 +104,7 @@ public final class AboutScreenLambda implements ml0 {
                     String query = (String) queryState.getValue();
                     Object remembered6 = composer4.K();
                     if (remembered6 == emptyMarker) {
-                        remembered6 = new t9(1, queryState);
+                        remembered6 = new StateUpdateCallback(1, queryState);
                         composer4.f0(remembered6);
                     }
                     Invokable handler = (Invokable) remembered6;
@@ -134,12 +134,12 @@ public final class AboutScreenLambda implements ml0 {
                 int intValue5 = ((Integer) obj2).intValue();
                 if (composer5.N(intValue5 & 1, (intValue5 & 3) != 2)) {
                     String query2 = (String) queryState.getValue();
-                    // Unlike case 3, t9(9) and t9(10) are rebuilt whenever f reports that
+                    // Unlike case 3, StateUpdateCallback(9) and StateUpdateCallback(10) are rebuilt whenever f reports that
                     // queryState changed, not only when the slot is empty.
                     boolean f = composer5.f(queryState);
                     Object remembered9 = composer5.K();
                     if (f || remembered9 == emptyMarker) {
-                        remembered9 = new t9(9, queryState);
+                        remembered9 = new StateUpdateCallback(9, queryState);
                         composer5.f0(remembered9);
                     }
                     Invokable handler4 = (Invokable) remembered9;
@@ -156,7 +156,7 @@ public final class AboutScreenLambda implements ml0 {
                     boolean f2 = composer5.f(queryState);
                     Object remembered11 = composer5.K();
                     if (f2 || remembered11 == emptyMarker) {
-                        remembered11 = new t9(10, queryState);
+                        remembered11 = new StateUpdateCallback(10, queryState);
                         composer5.f0(remembered11);
                     }
                     ov1.d(query2, handler4, handler5, z, (Invokable) remembered11, null, u80.L(R.string.action_search, composer5), false, 0L, composer5, 384);

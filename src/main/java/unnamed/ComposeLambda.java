@@ -226,7 +226,7 @@ public final class ComposeLambda implements ml0 {
                     // There is no input check here, so the callback keeps the first state object
                     // it captured for as long as the slot is kept.
                     if (callback == empty) {
-                        callback = new t9(0, state);
+                        callback = new StateUpdateCallback(0, state);
                         composer.f0(callback);
                     }
                     ec1 wrapped = p91.w(modifier, (il0) callback);

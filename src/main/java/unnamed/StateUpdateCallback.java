@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Stores what it hears in the state (kinds 0, 1, 9); kind 10 clears the query when the search is left. */
-public final class t9 implements Invokable {
+public final class StateUpdateCallback implements Invokable {
     private final int kind;
     private final se1 state;
 
-    public t9(int kind, se1 state) {
+    public StateUpdateCallback(int kind, se1 state) {
         this.kind = kind;
         this.state = state;
     }
