@@ -86,7 +86,7 @@ class SpringToggleJob(
         mutableState.setValue(java.lang.Boolean.TRUE)
         if (animate) {
             // The extra animation on animatableFloat is launched on its own and is not awaited.
-            pw0.w(scope, null, null, un(target, null, 4), 3)
+            pw0.w(scope, null, null, PressAnimationJob(target, null, 4), 3)
         }
 
         val initialValue = 1.0f

@@ -4,23 +4,23 @@ package unnamed;
  * The extra press animation SpringToggleJob launches: drives its animatable to 1 (SpringToggleJob
  * drives it back to 0 once its own spring has settled).
  */
-public final class un extends te2 implements ml0 {
+public final class PressAnimationJob extends te2 implements ml0 {
     private final ma target;
     private int label;
 
-    public un(ma target, v00 completion, int kind) {
+    public PressAnimationJob(ma target, v00 completion, int kind) {
         super(2, completion);
         this.target = target;
     }
 
     @Override
     public Object f(Object scope, Object completion) {
-        return ((un) o((v00) completion, scope)).r(op2.a);
+        return ((PressAnimationJob) o((v00) completion, scope)).r(op2.a);
     }
 
     @Override
     public v00 o(v00 completion, Object value) {
-        return new un(target, completion, 4);
+        return new PressAnimationJob(target, completion, 4);
     }
 
     @Override
