@@ -1,7 +1,7 @@
-/* Stand-in: Compose's persistent composition-locals map (local -> value holder), the persistent map bq1; each provide makes a new one. */
+/* Stand-in: Compose's persistent composition-locals map (local -> value holder), the persistent map PersistentHashMap; each provide makes a new one. */
 package unnamed;
 
-public class LocalMap extends bq1 implements aq1 {
+public class LocalMap extends PersistentHashMap implements aq1 {
 
     public LocalMap() {
         this(BitmapNode.EMPTY, 0);
@@ -12,7 +12,7 @@ public class LocalMap extends bq1 implements aq1 {
     }
 
     final LocalMap with(Object local, eq2 holder) {
-        bq1 next = withEntry(local, holder);
+        PersistentHashMap next = withEntry(local, holder);
         return next == this ? this : new LocalMap(next.root, next.size);
     }
 }

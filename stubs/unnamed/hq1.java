@@ -1,4 +1,4 @@
-/* Stand-in: the persistent map's entry set (kind 0) and key set (kind 1), read-only views of bq1. */
+/* Stand-in: the persistent map's entry set (kind 0) and key set (kind 1), read-only views of PersistentHashMap. */
 package unnamed;
 
 import java.util.AbstractSet;
@@ -6,10 +6,10 @@ import java.util.Iterator;
 import java.util.Map;
 
 public final class hq1 extends AbstractSet implements BaseCollection {
-    private final bq1 map;
+    private final PersistentHashMap map;
     private final int kind;
 
-    public hq1(bq1 map, int kind) {
+    public hq1(PersistentHashMap map, int kind) {
         this.map = map;
         this.kind = kind;
     }

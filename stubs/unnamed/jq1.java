@@ -1,13 +1,13 @@
-/* Stand-in: the persistent map's values, a read-only view of bq1. */
+/* Stand-in: the persistent map's values, a read-only view of PersistentHashMap. */
 package unnamed;
 
 import java.util.AbstractCollection;
 import java.util.Iterator;
 
 public final class jq1 extends AbstractCollection implements BaseCollection {
-    private final bq1 map;
+    private final PersistentHashMap map;
 
-    public jq1(bq1 map) {
+    public jq1(PersistentHashMap map) {
         this.map = map;
     }
 

@@ -44,7 +44,7 @@ public class LambdaAdapterTest {
                 return "v";
             }
         };
-        bq1 map = bq1.EMPTY.withEntry("k", value);
+        PersistentHashMap map = PersistentHashMap.EMPTY.withEntry("k", value);
         Collection keys = map.keySet();
         assertEquals("[k]", keys.toString());
         assertEquals("[v]", map.values().toString());

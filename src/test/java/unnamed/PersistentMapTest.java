@@ -29,19 +29,19 @@ public class PersistentMapTest {
     @Test
     public void withEntryAgreesWithHashMap() {
         Map<Object, Object> expected = new HashMap<>();
-        bq1 built = bq1.EMPTY;
+        PersistentHashMap built = PersistentHashMap.EMPTY;
         for (int i = 0; i < 150; i++) {
             Val value = new Val(i % 7);
-            bq1 before = built;
+            PersistentHashMap before = built;
             built = built.withEntry(key(i), value);
             expected.put(key(i), value);
             assertEquals(i, before.size());
             assertFalse(before.containsKey(key(i)));
         }
-        bq1 map = built;
+        PersistentHashMap map = built;
         Val same = (Val) map.get(key(3));
         assertSame(map, map.withEntry(key(3), same));
-        bq1 replaced = map.withEntry(key(3), new Val(99));
+        PersistentHashMap replaced = map.withEntry(key(3), new Val(99));
         assertEquals(same, map.get(key(3)));
         assertEquals(new Val(99), replaced.get(key(3)));
         assertEquals(map.size(), replaced.size());
@@ -68,10 +68,10 @@ public class PersistentMapTest {
 
     @Test
     public void toStringPrintsEntriesAndItself() {
-        assertEquals("{}", bq1.EMPTY.toString());
-        assertEquals("{null=null, a=Val[n=1]}", bq1.EMPTY.withEntry("a", new Val(1)).withEntry(null, null).toString());
+        assertEquals("{}", PersistentHashMap.EMPTY.toString());
+        assertEquals("{null=null, a=Val[n=1]}", PersistentHashMap.EMPTY.withEntry("a", new Val(1)).withEntry(null, null).toString());
         Object[] buffer = new Object[2];
-        bq1 self = new bq1(new BitmapNode(1, 0, buffer), 1);
+        PersistentHashMap self = new PersistentHashMap(new BitmapNode(1, 0, buffer), 1);
         buffer[0] = "me";
         buffer[1] = self;
         assertEquals("{me=(this Map)}", self.toString());
@@ -79,7 +79,7 @@ public class PersistentMapTest {
 
     @Test
     public void nullKeysAndNullValuesAreEntries() {
-        bq1 map = bq1.EMPTY.withEntry(null, new Val(0)).withEntry(0, null).withEntry("x", new Val(1));
+        PersistentHashMap map = PersistentHashMap.EMPTY.withEntry(null, new Val(0)).withEntry(0, null).withEntry("x", new Val(1));
         assertEquals(new Val(0), map.get(null));
         assertTrue(map.containsKey(0));
         assertNull(map.get(0));

@@ -8,17 +8,17 @@ import java.util.Set;
  * Read-only Map backed by a BitmapNode tree and a cached size. All mutators throw; withEntry
  * returns a new map instead.
  */
-public class bq1 implements Map, ArrayCursor, BaseMap {
-    public static final bq1 EMPTY = new bq1(BitmapNode.e, 0);
+public class PersistentHashMap implements Map, ArrayCursor, BaseMap {
+    public static final PersistentHashMap EMPTY = new PersistentHashMap(BitmapNode.e, 0);
     public final BitmapNode root;
     public final int size;
 
-    public bq1(BitmapNode root, int size) {
+    public PersistentHashMap(BitmapNode root, int size) {
         this.root = root;
         this.size = size;
     }
 
-    public final bq1 withEntry(Object key, c51 remappingFunction) {
+    public final PersistentHashMap withEntry(Object key, c51 remappingFunction) {
         // A null key hashes to 0, the same bucket as any key whose hashCode is 0.
         int keyHash = key != null ? key.hashCode() : 0;
         p4 result = this.root.u(keyHash, 0, key, remappingFunction);
@@ -27,7 +27,7 @@ public class bq1 implements Map, ArrayCursor, BaseMap {
         if (result == null) {
             return this;
         }
-        return new bq1((BitmapNode) result.b, this.size + result.a);
+        return new PersistentHashMap((BitmapNode) result.b, this.size + result.a);
     }
 
     @Override
