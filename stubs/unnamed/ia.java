@@ -1,19 +1,20 @@
 /*
  * Stand-in: Animatable's frame block: copies the run's state into the animatable, stops the run at
- * a bound (flag.e), ends it when a newer run has taken over, then calls the caller's block.
+ * a bound (flag.element), ends it when a newer run has taken over, then calls the caller's block.
  */
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.internal.Ref;
 
 public final class ia implements il0 {
     private final ma target;
     private final ec state;
     private final il0 onFrame;
-    private final kw1 flag;
+    private final Ref.BooleanRef flag;
     private final int run;
 
-    public ia(ma target, ec state, il0 onFrame, kw1 flag, int kind) {
+    public ia(ma target, ec state, il0 onFrame, Ref.BooleanRef flag, int kind) {
         this.target = target;
         this.state = state;
         this.onFrame = onFrame;
@@ -30,7 +31,7 @@ public final class ia implements il0 {
         float clamped = Math.max(target.lower, Math.min(target.upper, value));
         if (clamped != value) {
             state.f.setValue(clamped);
-            flag.e = true;
+            flag.element = true;
             state.j = false;
         }
         ec internal = target.c;

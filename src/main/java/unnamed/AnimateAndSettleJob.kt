@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.jvm.internal.Ref
 
 class AnimateAndSettleJob(
     @JvmField val animatable: ma,
@@ -15,7 +16,7 @@ class AnimateAndSettleJob(
     var state: ec? = null
 
     @JvmField
-    var boundFlag: kw1? = null
+    var boundFlag: Ref.BooleanRef? = null
 
     @JvmField
     var step: Int = 0
@@ -34,7 +35,7 @@ class AnimateAndSettleJob(
             return null
         }
         try {
-            val flag: kw1
+            val flag: Ref.BooleanRef
             val animationState: ec
             if (label != 0) {
                 flag = boundFlag!!
@@ -51,7 +52,7 @@ class AnimateAndSettleJob(
                 val value = current.f.getValue()
                 val velocity = qw0.o(current.g)
                 animationState = ec(current.e, value, velocity, current.h, Long.MIN_VALUE, current.j)
-                flag = kw1()
+                flag = Ref.BooleanRef()
                 val frameBlock = ia(target, animationState, onFrame, flag, 0)
                 // state and boundFlag are stored before suspending, because the step 1 branch
                 // reads them back with !!.
@@ -63,9 +64,9 @@ class AnimateAndSettleJob(
                     return d20.COROUTINE_SUSPENDED
                 }
             }
-            // BoundReached is reported only when the frame block set flag.e. Any other normal end
+            // BoundReached is reported only when the frame block set flag.element. Any other normal end
             // counts as Finished.
-            val reason = if (flag.e) xb.BoundReached else xb.Finished
+            val reason = if (flag.element) xb.BoundReached else xb.Finished
             ma.b(target)
             return zu0(6, animationState, reason)
         } catch (e: CancellationException) {
