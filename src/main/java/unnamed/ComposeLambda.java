@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import kotlin.jvm.internal.Ref;
 
 import com.jalnetix.calendar.R;
 
@@ -330,19 +331,19 @@ public final class ComposeLambda implements ml0 {
                 return unit;
             }
             case 10: {
-                lw1 consumed = (lw1) aValue;
+                Ref.FloatRef consumed = (Ref.FloatRef) aValue;
                 s22 state = (s22) cValue;
                 q22 scope = (q22) bValue;
                 float current = (Float) composerArg;
                 ((Float) changedArg).getClass();
                 // Apply the change since the last value and add what was actually applied.
-                long delta = state.i(state.e(current - consumed.e));
+                long delta = state.i(state.e(current - consumed.element));
                 s22 inner = scope.a;
                 float applied = state.e(state.h(inner.d(inner.k, delta, 1)));
-                // consumed.e advances by what was applied, not by what was requested. With
-                // consumed.e = 5 and current = 12, the difference of 7 goes in; if only 4 is
-                // applied, consumed.e becomes 9 and a next call with 12 asks for 3.
-                consumed.e += applied;
+                // consumed.element advances by what was applied, not by what was requested. With
+                // consumed.element = 5 and current = 12, the difference of 7 goes in; if only 4 is
+                // applied, consumed.element becomes 9 and a next call with 12 asks for 3.
+                consumed.element += applied;
                 return unit;
             }
             case 11: {
