@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class RangeClampFunction implements g80 {
     public final int id;
     public final ky1 source;
@@ -13,13 +15,13 @@ public final class RangeClampFunction implements g80 {
     public final double c(double dv) {
         int i = this.id;
         ky1 source = this.source;
-        // Case 0 applies source.k and then l80.n with e and f. Other ids apply l80.n to the input
+        // Case 0 applies source.k and then coerceIn with e and f. Other ids apply coerceIn to the input
         // first and then source.n.
         switch (i) {
             case 0:
-                return l80.n(source.k.c(dv), source.e, source.f);
+                return RangesKt.coerceIn(source.k.c(dv), source.e, source.f);
             default:
-                return source.n.c(l80.n(dv, source.e, source.f));
+                return source.n.c(RangesKt.coerceIn(dv, source.e, source.f));
         }
     }
 }
