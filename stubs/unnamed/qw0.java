@@ -1,13 +1,9 @@
-/* Stand-in: Kotlin's Intrinsics.areEqual, under its obfuscated name; f is a Box-like surface host. */
+/* Stand-in: a Box-like surface host (f) and an AnimationVector copy (o), merged into qw0. */
 package unnamed;
 
 public class qw0 {
     public static void f(ec1 modifier, ri2 config, pw content, em0 composer, int changed) {
         i6.g(modifier, content, composer, changed);
-    }
-
-    public static boolean i(Object a, Object b) {
-        return Checks.areEqual(a, b);
     }
 
     /** Compose's AnimationVector copy. */

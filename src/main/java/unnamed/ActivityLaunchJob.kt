@@ -8,6 +8,7 @@ import android.net.Uri
 import android.provider.Settings
 import com.jalnetix.calendar.R
 import com.jalnetix.hail.ui.api.ApiActivity
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Three bodies share one class, chosen by mode. Mode 0 launches a package from ApiActivity after
@@ -162,7 +163,7 @@ class ActivityLaunchJob : te2, ml0 {
                             if (tagId == null) {
                                 var match: Any? = null
                                 for (candidate in AppCatalog.entries()) {
-                                    if (qw0.i((candidate as AppEntry).packageName, packageName)) {
+                                    if (Intrinsics.areEqual((candidate as AppEntry).packageName, packageName)) {
                                         match = candidate
                                         break
                                     }

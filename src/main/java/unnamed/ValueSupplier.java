@@ -15,6 +15,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -132,13 +134,13 @@ public final class ValueSupplier implements xk0 {
                 try {
                     Iterable fields = FieldScanner.fields();
                     Iterator iterator = fields.iterator();
-                    // The loop stops at the first field for which qw0.i with "privateFlags" holds.
+                    // The loop stops at the first field for which Intrinsics.areEqual with "privateFlags" holds.
                     // If no field matches, or the scan throws, the result is null.
                     while (true) {
                         Object candidate;
                         if (iterator.hasNext()) {
                             candidate = iterator.next();
-                            if (!qw0.i(((Field) candidate).getName(), "privateFlags")) {
+                            if (!Intrinsics.areEqual(((Field) candidate).getName(), "privateFlags")) {
                                 continue;
                             }
                         } else {
