@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * state 0 means no value is computed, 1 means value is ready, 2 means done, and 3 means computing
  * or failed.
  */
-public abstract class AbstractStateIterator implements Iterator, qx0 {
+public abstract class AbstractStateIterator implements Iterator, KMappedMarker {
     public int state = 0;
 
     public Object value;
