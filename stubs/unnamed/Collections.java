@@ -19,6 +19,11 @@ public final class Collections {
         return CollectionsKt.getOrNull(items, index);
     }
 
+    /** joinToString with the default limit (mask 24: no limit, "..."). */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, il0 transform, int mask) {
+        return CollectionsKt.joinToString(items, separator, prefix, postfix, -1, "...", item -> String.valueOf(transform.h(item)));
+    }
+
     @SuppressWarnings("unchecked")
     public static List plus(List first, List second) {
         return CollectionsKt.plus(first, second);

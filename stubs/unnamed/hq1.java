@@ -39,6 +39,6 @@ public final class hq1 extends AbstractSet implements BaseCollection {
 
     @Override
     public String toString() {
-        return st.L0(this, ", ", "[", "]", new LambdaAdapter(0, this), 24);
+        return Collections.joinToString(this, ", ", "[", "]", new LambdaAdapter(0, this), 24);
     }
 }

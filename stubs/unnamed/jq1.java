@@ -28,6 +28,6 @@ public final class jq1 extends AbstractCollection implements BaseCollection {
 
     @Override
     public String toString() {
-        return st.L0(this, ", ", "[", "]", new LambdaAdapter(0, this), 24);
+        return Collections.joinToString(this, ", ", "[", "]", new LambdaAdapter(0, this), 24);
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public final class GridLayoutInfoAdapter implements j11 {
 
     public final a11 layoutState;
@@ -17,8 +19,8 @@ public final class GridLayoutInfoAdapter implements j11 {
 
     @Override
     public final int b() {
-        // Uses the a field of the t01 that st.M0 picks from n.
-        return ((t01) st.M0(this.layoutState.g().n)).a;
+        // Uses the a field of the t01 that CollectionsKt.last picks from n.
+        return ((t01) CollectionsKt.last(this.layoutState.g().n)).a;
     }
 
     @Override

@@ -134,7 +134,7 @@ public class PersistentHashMap implements Map, ArrayCursor, BaseMap {
 
     @Override
     public final String toString() {
-        return st.L0(entrySet(), ", ", "{", "}", new LambdaAdapter(1, this), 24);
+        return Collections.joinToString(entrySet(), ", ", "{", "}", new LambdaAdapter(1, this), 24);
     }
 
     @Override
