@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
+import kotlin.KotlinNothingValueException;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
@@ -87,7 +88,7 @@ public final class ValueSupplier implements xk0 {
                 throw null;
             case 15:
                 ux.b("Unexpected call to default provider");
-                throw new sv();
+                throw new KotlinNothingValueException();
             case 16: {
                 pc2 ignored = d70.a;
                 return null;
