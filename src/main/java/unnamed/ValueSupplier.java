@@ -87,7 +87,7 @@ public final class ValueSupplier implements xk0 {
                 iy.b("LocalWindowInfo");
                 throw null;
             case 15:
-                ux.b("Unexpected call to default provider");
+                Checks.illegalState("Unexpected call to default provider");
                 throw new KotlinNothingValueException();
             case 16: {
                 pc2 ignored = d70.a;
