@@ -1,8 +1,10 @@
-/* Stand-in: kotlin.Result.Failure under its readable name; the same class as xx1. */
+/* Stand-in: kotlin.Result.Failure (runCatching's failed value) under its readable name. */
 package unnamed;
 
-public class Failure extends xx1 {
+public class Failure {
+    public final Throwable exception;
+
     public Failure(Throwable exception) {
-        super(exception);
+        this.exception = exception;
     }
 }

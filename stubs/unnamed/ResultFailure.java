@@ -1,4 +1,4 @@
-/* Stand-in: kotlin.Result.Failure under a third name; the same class as xx1 and Failure. */
+/* Stand-in: kotlin.Result.Failure under a third name; the same class as Failure. */
 package unnamed;
 
 public class ResultFailure extends Failure {

@@ -3,6 +3,6 @@ package unnamed;
 
 public class yx1 {
     public static Throwable a(Object result) {
-        return result instanceof xx1 ? ((xx1) result).exception : null;
+        return result instanceof Failure ? ((Failure) result).exception : null;
     }
 }

@@ -221,13 +221,13 @@ class ActivityLaunchJob : te2, ml0 {
                     host.startActivity(launchIntentForPackage)
                     attempt = unit
                 } catch (e: Throwable) {
-                    // Every failure, including a refused prompt, is captured as xx1 instead of
+                    // Every failure, including a refused prompt, is captured as Failure instead of
                     // being thrown.
-                    attempt = xx1(e)
+                    attempt = Failure(e)
                 }
                 // The activity is finished only on success. On failure it stays open to show the
                 // error.
-                if (attempt !is xx1) {
+                if (attempt !is Failure) {
                     activity.finish()
                 }
                 val failure = yx1.a(attempt)

@@ -35,7 +35,7 @@ public final class ValueSupplier implements xk0 {
     @Override // unnamed.xk0
     public final Object a() {
         int id = this.id;
-        // obj starts as op2.a. Case 27 returns it, and case 25 replaces it with an xx1 when
+        // obj starts as op2.a. Case 27 returns it, and case 25 replaces it with a Failure when
         // reading the stored tags throws.
         Object obj = op2.a;
         Object result = null;
@@ -151,9 +151,9 @@ public final class ValueSupplier implements xk0 {
                         break;
                     }
                 } catch (Throwable th) {
-                    found = new xx1(th);
+                    found = new Failure(th);
                 }
-                if (!(found instanceof xx1)) {
+                if (!(found instanceof Failure)) {
                     result = found;
                 }
                 return (Field) result;
@@ -199,7 +199,7 @@ public final class ValueSupplier implements xk0 {
                         arrayList3.add(new jo1(string2, valueOf));
                     }
                 } catch (Throwable th2) {
-                    obj = new xx1(th2);
+                    obj = new Failure(th2);
                 }
                 // Falls back to a single default tag when the stored tags could not be read
                 if (yx1.a(obj) != null) {
@@ -208,10 +208,10 @@ public final class ValueSupplier implements xk0 {
                         HailApp hailApp = HailApp.app;
                         label = AppContext.get().getString(R.string.label_default);
                     } catch (Throwable th3) {
-                        label = new xx1(th3);
+                        label = new Failure(th3);
                     }
                     // If the resource lookup throws, the literal label is used instead.
-                    if (label instanceof xx1) {
+                    if (label instanceof Failure) {
                         label = "Default";
                     }
                     // The default tag is appended after any entries read before the failure, and
