@@ -1,4 +1,4 @@
-/* Stand-in: kotlin.Result.exceptionOrNull under its readable name (yx1.a). */
+/* Stand-in: kotlin.Result.exceptionOrNull under its readable name. */
 package unnamed;
 
 public final class Result {
@@ -6,6 +6,6 @@ public final class Result {
     }
 
     public static Throwable exceptionOrNull(Object result) {
-        return yx1.a(result);
+        return result instanceof Failure ? ((Failure) result).exception : null;
     }
 }

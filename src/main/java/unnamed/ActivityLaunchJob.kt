@@ -230,7 +230,7 @@ class ActivityLaunchJob : te2, ml0 {
                 if (attempt !is Failure) {
                     activity.finish()
                 }
-                val failure = yx1.a(attempt)
+                val failure = Result.exceptionOrNull(attempt)
                 if (failure != null) {
                     activity.showFailure(failure)
                 }

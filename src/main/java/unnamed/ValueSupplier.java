@@ -202,7 +202,7 @@ public final class ValueSupplier implements xk0 {
                     obj = new Failure(th2);
                 }
                 // Falls back to a single default tag when the stored tags could not be read
-                if (yx1.a(obj) != null) {
+                if (Result.exceptionOrNull(obj) != null) {
                     Object label;
                     try {
                         HailApp hailApp = HailApp.app;
