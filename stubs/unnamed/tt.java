@@ -1,13 +1,10 @@
 /*
- * Stand-in: Kotlin's arrayListOf(vararg), under its obfuscated holder; and Material's filter chip (n,
- * a CheckBox), an icon (g), AnimatedVisibility (d: the content while visible) and j, a host with no content.
+ * Stand-in: Material's filter chip (n, a CheckBox), an icon (g), AnimatedVisibility (d: the
+ * content while visible) and j, a host with no content.
  */
 package unnamed;
 
 import android.widget.CheckBox;
-
-import java.util.ArrayList;
-import java.util.Arrays;
 
 public class tt {
     public static final pw g = pw.icon(0xFF2E7D32);
@@ -33,9 +30,5 @@ public class tt {
     }
 
     public static void a(co0 source, il0 callback, em0 composer, int changed) {
-    }
-
-    public static ArrayList g0(Object[] items) {
-        return new ArrayList(Arrays.asList(items));
     }
 }

@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 
 import kotlin.KotlinNothingValueException;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
@@ -173,7 +174,7 @@ public final class ValueSupplier implements xk0 {
                         JSONArray optJSONArray = jSONObject.optJSONArray("tags");
                         // When an entry has no "tags" array, its list holds only its "tag" value,
                         // or 0 when that key is absent.
-                        ArrayList arrayList2 = optJSONArray != null ? new ArrayList(optJSONArray.length()) : tt.g0(new Integer[]{Integer.valueOf(jSONObject.optInt("tag", 0))});
+                        ArrayList arrayList2 = optJSONArray != null ? new ArrayList(optJSONArray.length()) : CollectionsKt.arrayListOf(new Integer[]{Integer.valueOf(jSONObject.optInt("tag", 0))});
                         if (optJSONArray != null) {
                             int length2 = optJSONArray.length();
                             for (int i2 = 0; i2 < length2; i2++) {
