@@ -9,6 +9,7 @@ import android.provider.Settings
 import com.jalnetix.calendar.R
 import com.jalnetix.hail.ui.api.ApiActivity
 import kotlin.jvm.internal.Intrinsics
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Three bodies share one class, chosen by mode. Mode 0 launches a package from ApiActivity after
@@ -190,7 +191,7 @@ class ActivityLaunchJob : te2, ml0 {
                                 uri = packageName
                                 observer = tagName
                                 step = 1
-                                val granted = pw0.O(z30.g, TagPromptTask(null, activity, tagName, members, false, false), this)
+                                val granted = pw0.O(Dispatchers.Main, TagPromptTask(null, activity, tagName, members, false, false), this)
                                 if (granted == suspended) {
                                     return suspended
                                 }
@@ -208,7 +209,7 @@ class ActivityLaunchJob : te2, ml0 {
                         uri = packageName
                         observer = null
                         step = 2
-                        if (pw0.O(z30.g, TagUpdateTask(packageName, tagName, null, 0), this) == suspended) {
+                        if (pw0.O(Dispatchers.Main, TagUpdateTask(packageName, tagName, null, 0), this) == suspended) {
                             return suspended
                         }
                     }
