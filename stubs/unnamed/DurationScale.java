@@ -13,6 +13,9 @@ import android.provider.Settings;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -27,7 +30,7 @@ public final class DurationScale extends AbstractCoroutineContextElement {
 
     /** Emits the animator duration scale setting (1.0 when unset) each time it changes. */
     public static Flow<Object> settingFlow(Context context) {
-        ip changes = new ip();
+        Channel<Object> changes = ChannelKt.Channel(Channel.CONFLATED, BufferOverflow.SUSPEND, null);
         aw2 observer = new aw2(new Handler(Looper.getMainLooper()), changes);
         return FlowKt.flow(new ActivityLaunchJob(context.getContentResolver(),
                 Settings.Global.getUriFor("animator_duration_scale"), observer, changes, context, null));

@@ -1,19 +1,22 @@
-/* Stand-in: the content observer that signals its ip channel on each change of the observed setting. */
+/* Stand-in: the content observer that signals its conflated channel on each change of the observed setting. */
 package unnamed;
 
 import android.database.ContentObserver;
 import android.os.Handler;
 
-public final class aw2 extends ContentObserver {
-    private final ip changes;
+import kotlinx.coroutines.channels.Channel;
 
-    public aw2(Handler handler, ip changes) {
+public final class aw2 extends ContentObserver {
+    private final Channel<Object> changes;
+
+    public aw2(Handler handler, Channel<Object> changes) {
         super(handler);
         this.changes = changes;
     }
 
     @Override
+    @SuppressWarnings("deprecation")
     public void onChange(boolean selfChange) {
-        changes.a();
+        changes.offer(op2.a);
     }
 }

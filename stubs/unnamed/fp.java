@@ -1,13 +1,14 @@
-/* Stand-in: the iterator over an ip channel: b waits for the next item (true) or the end (false), c takes it. */
+/* Stand-in: the iterator over a channel: b waits for the next item (true) or the end (false), c takes it. */
 package unnamed;
 
+import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelIterator;
 
 public final class fp {
-    private final ChannelIterator<Object> iterator;
+    private final ChannelIterator<?> iterator;
 
-    public fp(ip source) {
-        iterator = source.channel.iterator();
+    public fp(Channel<?> source) {
+        iterator = source.iterator();
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

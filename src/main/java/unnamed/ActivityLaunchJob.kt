@@ -10,6 +10,7 @@ import com.jalnetix.calendar.R
 import com.jalnetix.hail.ui.api.ApiActivity
 import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
 
 /**
  * Three bodies share one class, chosen by mode. Mode 0 launches a package from ApiActivity after
@@ -55,7 +56,7 @@ class ActivityLaunchJob : te2, ml0 {
         this.hostContext = xk
     }
 
-    constructor(cr: ContentResolver, uri: Uri, aw: aw2, ip1: ip, context: Context, completion: v00?) : super(2, completion) {
+    constructor(cr: ContentResolver, uri: Uri, aw: aw2, ip1: Channel<*>, context: Context, completion: v00?) : super(2, completion) {
         mode = 2
         this.target = cr
         this.uri = uri
@@ -110,7 +111,7 @@ class ActivityLaunchJob : te2, ml0 {
             }
             else -> {
                 val job = ActivityLaunchJob(
-                    target as ContentResolver, uri as Uri, observer as aw2, permissionSpec as ip, hostContext as Context, completion
+                    target as ContentResolver, uri as Uri, observer as aw2, permissionSpec as Channel<*>, hostContext as Context, completion
                 )
                 job.scope = value
                 return job
@@ -299,7 +300,7 @@ class ActivityLaunchJob : te2, ml0 {
                         } else {
                             // changes wraps permissionSpec. Each b call suspends until the next
                             // item arrives or the source ends with false.
-                            changes = fp(permissionSpec as ip)
+                            changes = fp(permissionSpec as Channel<*>)
                         }
                         scope = collector
                         owner = changes
