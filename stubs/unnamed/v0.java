@@ -15,7 +15,7 @@ public final class v0 extends te2 implements ml0 {
     private final AtomicReference<Object> pendingJob;
     private final ml0 body;
     private c20 scope;
-    private jo1 session;
+    private TagEntry session;
     private int label;
 
     public v0(il0 initializer, AtomicReference<Object> pendingJob, ml0 body, v00 completion, int kind) {
@@ -55,8 +55,8 @@ public final class v0 extends te2 implements ml0 {
     private Object step(Object result) {
         a90.P(result);
         if (label == 0) {
-            session = new jo1(initializer.h(scope), JobKt.getJob(scope.getCoroutineContext()));
-            jo1 previous = (jo1) pendingJob.getAndSet(session);
+            session = new TagEntry(initializer.h(scope), JobKt.getJob(scope.getCoroutineContext()));
+            TagEntry previous = (TagEntry) pendingJob.getAndSet(session);
             label = 1;
             if (previous != null && JobKt.cancelAndJoin((Job) previous.f, this) == d20.COROUTINE_SUSPENDED) {
                 return d20.COROUTINE_SUSPENDED;

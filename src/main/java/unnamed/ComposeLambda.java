@@ -362,8 +362,8 @@ public final class ComposeLambda implements ml0 {
                 return unit;
             }
             case 12: {
-                jo1 first = (jo1) aValue;
-                jo1 second = (jo1) cValue;
+                TagEntry first = (TagEntry) aValue;
+                TagEntry second = (TagEntry) cValue;
                 se1 state = (se1) bValue;
                 em0 composer = (em0) composerArg;
                 int changed = (Integer) changedArg;

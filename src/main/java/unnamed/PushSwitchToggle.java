@@ -4,9 +4,9 @@ import com.jalnetix.hail.xposed.XposedSettingsSync;
 
 /** The push switch: stores the value through the pair's setter and sends it to the Xposed side. */
 public final class PushSwitchToggle implements il0 {
-    private final jo1 pair;
+    private final TagEntry pair;
 
-    public PushSwitchToggle(jo1 pair, int kind) {
+    public PushSwitchToggle(TagEntry pair, int kind) {
         this.pair = pair;
     }
 

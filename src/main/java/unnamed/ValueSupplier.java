@@ -197,7 +197,7 @@ public final class ValueSupplier implements xk0 {
                         JSONObject jSONObject2 = jSONArray2.getJSONObject(i3);
                         String string2 = jSONObject2.getString("tag");
                         Integer valueOf = Integer.valueOf(jSONObject2.getInt("id"));
-                        arrayList3.add(new jo1(string2, valueOf));
+                        arrayList3.add(new TagEntry(string2, valueOf));
                     }
                 } catch (Throwable th2) {
                     obj = new Failure(th2);
@@ -217,7 +217,7 @@ public final class ValueSupplier implements xk0 {
                     }
                     // The default tag is appended after any entries read before the failure, and
                     // always gets id 0.
-                    arrayList3.add(new jo1(label, 0));
+                    arrayList3.add(new TagEntry(label, 0));
                 }
                 return arrayList3;
             }

@@ -200,14 +200,14 @@ public class CoroutineJobsTest {
             scope.handleAttach(first, k);
             return d20.COROUTINE_SUSPENDED;
         }, one);
-        assertSame(first, ((jo1) scope.pendingJob.get()).e);
+        assertSame(first, ((TagEntry) scope.pendingJob.get()).e);
         Caller secondCaller = call(k -> {
             scope.handleAttach(second, k);
             return d20.COROUTINE_SUSPENDED;
         }, job);
         idle(0);
         assertTrue(failure(firstCaller.result) instanceof CancellationException);
-        assertSame(second, ((jo1) scope.pendingJob.get()).e);
+        assertSame(second, ((TagEntry) scope.pendingJob.get()).e);
         job[0].cancel(null);
         idle(0);
         assertTrue(failure(secondCaller.result) instanceof CancellationException);

@@ -5,11 +5,11 @@ import com.jalnetix.calendar.R;
 import unnamed.AppPreferences;
 import unnamed.ComposeLambda;
 import unnamed.Invokable;
+import unnamed.TagEntry;
 import unnamed.Unit;
 import unnamed.ValueSwitchTask;
 import unnamed.a80;
 import unnamed.em0;
-import unnamed.jo1;
 import unnamed.pw;
 import unnamed.pw0;
 import unnamed.uo1;
@@ -29,9 +29,9 @@ final class SettingsExtras {
     }
 
     /** A stored switch: its state and the setter that stores and shows a new value. */
-    private static jo1 pair(String key) {
+    private static TagEntry pair(String key) {
         uo1 state = a80.Q(AppPreferences.prefs.getBoolean(key, false));
-        return new jo1(state, (Invokable) value -> {
+        return new TagEntry(state, (Invokable) value -> {
             AppPreferences.prefs.edit().putBoolean(key, (Boolean) value).apply();
             state.setValue(value);
             return Unit.INSTANCE;
