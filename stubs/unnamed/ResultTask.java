@@ -1,11 +1,7 @@
-/* Stand-in: kotlin Function0 under its readable name; the same objects pass as xk0. */
+/* Stand-in: kotlin Function0 under its readable name. */
 package unnamed;
 
-public interface ResultTask extends xk0 {
-    Object invoke();
+import kotlin.jvm.functions.Function0;
 
-    @Override
-    default Object a() {
-        return invoke();
-    }
+public interface ResultTask extends Function0<Object> {
 }

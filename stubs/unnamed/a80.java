@@ -1,12 +1,14 @@
 /* Stand-in: holder of Compose statics; Q is mutableStateOf, e the switch row (ToggleRow.show), a a dialog-like host. */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public class a80 {
     public static void e(boolean checked, il0 onChange, String label, pw icon, em0 composer) {
         ToggleRow.show(checked, onChange::h, label, icon::f, composer);
     }
 
-    public static void a(v31 source, e41 config, xk0 action, em0 composer, int changed) {
+    public static void a(v31 source, e41 config, Function0 action, em0 composer, int changed) {
     }
 
     public static uo1 Q(Object value) {

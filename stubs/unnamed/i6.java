@@ -1,6 +1,7 @@
 /* Stand-in: kotlinx's coroutineScope (t) and CoroutineScope.isActive (D), merged into i6; and Compose's materialize (H) and content hosts (g a Box; f, a the content in place). */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScopeKt;
 
@@ -17,7 +18,7 @@ public final class i6 {
         LayoutUtils.layout(composer, BoxPolicies.create(LayoutConstants.BOX_ALIGNMENT, false), (UiModifier) modifier, () -> content.f(composer, 0));
     }
 
-    public static void f(xk0 onDismiss, t60 properties, pw content, em0 composer, int changed) {
+    public static void f(Function0 onDismiss, t60 properties, pw content, em0 composer, int changed) {
         content.f(composer, 0);
     }
 

@@ -1,16 +1,18 @@
 /* Stand-in: the settle callback of ActivityLaunchJob mode 1: runs the wrapped callback. */
 package unnamed;
 
-public final class lm implements il0 {
-    private final xk0 callback;
+import kotlin.jvm.functions.Function0;
 
-    public lm(int kind, xk0 callback) {
+public final class lm implements il0 {
+    private final Function0 callback;
+
+    public lm(int kind, Function0 callback) {
         this.callback = callback;
     }
 
     @Override
     public Object h(Object state) {
-        callback.a();
+        callback.invoke();
         return op2.a;
     }
 }

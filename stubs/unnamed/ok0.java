@@ -6,5 +6,5 @@ import kotlin.LazyKt;
 
 public class ok0 {
     public static final String[] f = {"", " OR ROLLBACK ", " OR ABORT ", " OR FAIL ", " OR IGNORE ", " OR REPLACE "};
-    public static final Lazy h = LazyKt.lazy(() -> new ValueSupplier(19).a());
+    public static final Lazy h = LazyKt.lazy(() -> new ValueSupplier(19).invoke());
 }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public class ox1 {
     public static final pw g = pw.icon(0xFF00639B);
 
@@ -18,10 +20,10 @@ public class ox1 {
     }
 
     public static void d(Object modifier, String title, Object titleStyle, String summary, Object summaryStyle, pw icon, Object a6,
-            Object a7, Object a8, xk0 onClick, Object a10, boolean b11, boolean b12, Object a13, em0 composer, int changed,
+            Object a7, Object a8, Function0 onClick, Object a10, boolean b11, boolean b12, Object a13, em0 composer, int changed,
             int changed1, int defaults) {
         LayoutUtils.layout(composer, RowPolicies.rowMeasurePolicy(new SpacedArrangement(16f, true, null), UiConstants.centerVertically,
-                composer, 0), SizeModifiers.size(SizeModifiers.DEFAULT, 56f).then(new ClickModifier(onClick::a, null)), () -> {
+                composer, 0), SizeModifiers.size(SizeModifiers.DEFAULT, 56f).then(new ClickModifier(onClick::invoke, null)), () -> {
                     icon.f(composer, 0);
                     LayoutUtils.layout(composer, ColumnPolicies.create(Arrangements.VERTICAL, LayoutConstants.COLUMN_ALIGNMENT, composer, 0),
                             BaseModifier.INSTANCE, () -> {

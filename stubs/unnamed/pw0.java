@@ -3,6 +3,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -24,7 +25,7 @@ public final class pw0 {
                 (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
     }
 
-    public static void b(String label, pw icon, xk0 onClick, em0 composer, int changed) {
+    public static void b(String label, pw icon, Function0 onClick, em0 composer, int changed) {
         ox1.d(null, label, null, null, null, icon, null, null, null, onClick, null, false, false, null, composer, changed, 0, 0);
     }
 

@@ -6,15 +6,17 @@ package unnamed;
 
 import android.widget.CheckBox;
 
+import kotlin.jvm.functions.Function0;
+
 public class tt {
     public static final pw g = pw.icon(0xFF2E7D32);
 
-    public static void n(String label, boolean selected, xk0 onClick, c01 modifier, em0 composer, int changed) {
+    public static void n(String label, boolean selected, Function0 onClick, c01 modifier, em0 composer, int changed) {
         CheckBox chip = (CheckBox) composer.startView(CheckBox.class, CheckBox::new);
         NodeUpdater.set(LayoutConstants.SET_MODIFIER, composer, modifier);
         chip.setText(label);
         chip.setChecked(selected);
-        chip.setOnClickListener(v -> onClick.a());
+        chip.setOnClickListener(v -> onClick.invoke());
         composer.end(true);
     }
 
@@ -26,7 +28,7 @@ public class tt {
         composer.p(false);
     }
 
-    public static void j(co0 source, il0 callback, xk0 action, em0 composer, int changed) {
+    public static void j(co0 source, il0 callback, Function0 action, em0 composer, int changed) {
     }
 
     public static void a(co0 source, il0 callback, em0 composer, int changed) {

@@ -46,7 +46,7 @@ class ActivityLaunchJob : te2, ml0 {
     @JvmField
     var owner: Any? = null
 
-    constructor(h1: h50, ma1: ma, ro: ro1, qo: qo1, au: au2, xk: xk0, completion: v00?) : super(2, completion) {
+    constructor(h1: h50, ma1: ma, ro: ro1, qo: qo1, au: au2, xk: Function0<*>, completion: v00?) : super(2, completion) {
         mode = 1
         this.owner = h1
         this.target = ma1
@@ -104,7 +104,7 @@ class ActivityLaunchJob : te2, ml0 {
             }
             1 -> {
                 val job = ActivityLaunchJob(
-                    owner as h50, target as ma, uri as ro1, observer as qo1, permissionSpec as au2, hostContext as xk0, completion
+                    owner as h50, target as ma, uri as ro1, observer as qo1, permissionSpec as au2, hostContext as Function0<*>, completion
                 )
                 job.scope = value
                 return job
@@ -254,7 +254,7 @@ class ActivityLaunchJob : te2, ml0 {
                     val animatable = target as ma
                     val position = (uri as ro1).g()
                     val state = observer as qo1
-                    val callback = hostContext as xk0
+                    val callback = hostContext as Function0<*>
                     // onSettled wraps callback, so it runs once ox1.v settles.
                     val onSettled = lm(2, callback)
                     scope = null

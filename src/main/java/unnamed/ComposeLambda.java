@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import kotlin.jvm.internal.Ref;
 
 import com.jalnetix.calendar.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One function object whose body is chosen by caseIndex. valueA, valueB and valueC are cast to
@@ -113,7 +114,7 @@ public final class ComposeLambda implements ml0 {
                         userAppsToggle = new FilterChipToggle(counter, 0);
                         composer.f0(userAppsToggle);
                     }
-                    tt.n(userAppsLabel, showUserApps, (xk0) userAppsToggle, new c01(1.0f, true), composer, 384);
+                    tt.n(userAppsLabel, showUserApps, (Function0) userAppsToggle, new c01(1.0f, true), composer, 384);
                     String systemAppsLabel = u80.L(R.string.filter_system_apps, composer);
                     boolean showSystemApps = prefs.getBoolean("filter_system_apps", false);
                     boolean resourcesChanged = composer.h(resources);
@@ -124,7 +125,7 @@ public final class ComposeLambda implements ml0 {
                         systemAppsToggle = new SystemFilterOrUpdateCheck(resources, counter, stateValue);
                         composer.f0(systemAppsToggle);
                     }
-                    tt.n(systemAppsLabel, showSystemApps, (xk0) systemAppsToggle, new c01(1.0f, true), composer, 0);
+                    tt.n(systemAppsLabel, showSystemApps, (Function0) systemAppsToggle, new c01(1.0f, true), composer, 0);
                     // Closes the first row. The second row is opened next inside the same column.
                     composer.p(true);
                     iz1 rowPolicy2 = hz1.a(new ai(8.0f, true, new wh(0)), fc0.o, composer, 6);
@@ -148,7 +149,7 @@ public final class ComposeLambda implements ml0 {
                         frozenToggle = new FilterChipToggle(counter, 1);
                         composer.f0(frozenToggle);
                     }
-                    tt.n(frozenAppsLabel, showFrozenApps, (xk0) frozenToggle, new c01(1.0f, true), composer, 384);
+                    tt.n(frozenAppsLabel, showFrozenApps, (Function0) frozenToggle, new c01(1.0f, true), composer, 384);
                     String unfrozenAppsLabel = u80.L(R.string.filter_unfrozen_apps, composer);
                     // showUnfrozenApps starts false and only becomes true from the preference,
                     // which defaults to true.
@@ -160,7 +161,7 @@ public final class ComposeLambda implements ml0 {
                         unfrozenToggle = new FilterChipToggle(counter, 2);
                         composer.f0(unfrozenToggle);
                     }
-                    tt.n(unfrozenAppsLabel, showUnfrozenApps, (xk0) unfrozenToggle, new c01(1.0f, true), composer, 384);
+                    tt.n(unfrozenAppsLabel, showUnfrozenApps, (Function0) unfrozenToggle, new c01(1.0f, true), composer, 384);
                     // The first p(true) closes the second row and the next closes the column.
                     composer.p(true);
                     composer.p(true);
@@ -196,19 +197,19 @@ public final class ComposeLambda implements ml0 {
                     // This is the reuse path. The break leads to the shared return of unit, the
                     // same result as the rebuild path below.
                     if (!scopeChanged && onClick != empty) {
-                        ox1.d(null, title, null, summary, null, icon, null, null, null, (xk0) onClick, null, false, false, null, composer, 196608, 0, 32213);
+                        ox1.d(null, title, null, summary, null, icon, null, null, null, (Function0) onClick, null, false, false, null, composer, 196608, 0, 32213);
                         break;
                     }
                     onClick = new SystemFilterOrUpdateCheck(scope, checking, resultState, 0);
                     composer.f0(onClick);
-                    ox1.d(null, title, null, summary, null, icon, null, null, null, (xk0) onClick, null, false, false, null, composer, 196608, 0, 32213);
+                    ox1.d(null, title, null, summary, null, icon, null, null, null, (Function0) onClick, null, false, false, null, composer, 196608, 0, 32213);
                 } else {
                     composer.Q();
                 }
                 return unit;
             }
             case 2: {
-                xk0 callback = (xk0) aValue;
+                Function0 callback = (Function0) aValue;
                 t60 config = (t60) cValue;
                 pw content = (pw) bValue;
                 em0 composer = (em0) composerArg;
@@ -257,7 +258,7 @@ public final class ComposeLambda implements ml0 {
             case 4: {
                 co0 source = (co0) aValue;
                 il0 callback = (il0) cValue;
-                xk0 action = (xk0) bValue;
+                Function0 action = (Function0) bValue;
                 em0 composer = (em0) composerArg;
                 ((Integer) changedArg).getClass();
                 tt.j(source, callback, action, composer, u80.O(1));
@@ -324,7 +325,7 @@ public final class ComposeLambda implements ml0 {
             case 9: {
                 v31 source = (v31) aValue;
                 e41 config = (e41) cValue;
-                xk0 action = (xk0) bValue;
+                Function0 action = (Function0) bValue;
                 em0 composer = (em0) composerArg;
                 ((Integer) changedArg).getClass();
                 a80.a(source, config, action, composer, u80.O(391));
@@ -393,7 +394,7 @@ public final class ComposeLambda implements ml0 {
                             onTerminal = new ShowHideAction(16, state);
                             composer.f0(onTerminal);
                         }
-                        pw0.b(terminalLabel, terminalIcon, (xk0) onTerminal, composer, 805502976);
+                        pw0.b(terminalLabel, terminalIcon, (Function0) onTerminal, composer, 805502976);
                         composer.p(false);
                     }
                 } else {

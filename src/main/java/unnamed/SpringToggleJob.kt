@@ -72,9 +72,9 @@ class SpringToggleJob(
                 // This is reached only after animatableFloat has reached 0, whether or not the
                 // call suspended.
                 mutableState.setValue(java.lang.Boolean.FALSE)
-                val pending = pendingRequest.getValue() as xk0?
+                val pending = pendingRequest.getValue() as Function0<*>?
                 if (pending != null) {
-                    pending.a()
+                    pending.invoke()
                     return unit
                 }
                 return unit

@@ -9,6 +9,7 @@ import com.jalnetix.calendar.R;
 import java.io.InputStream;
 import java.net.URL;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Dispatchers;
 
 import org.json.JSONObject;
@@ -17,7 +18,7 @@ import org.json.JSONObject;
  * Kind 1: the system-apps chip (flips filter_system_apps, bumps the grid's counter). Kind 0: "check for
  * update" against the release feed at the update_feed_url setting, whose tag_name is the latest version.
  */
-public final class SystemFilterOrUpdateCheck implements xk0 {
+public final class SystemFilterOrUpdateCheck implements Function0 {
     private final Object a;
     private final Object b;
     private final Object c;
@@ -38,7 +39,7 @@ public final class SystemFilterOrUpdateCheck implements xk0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         if (kind == 1) {
             SharedPreferences prefs = AppPreferences.prefs;
             prefs.edit().putBoolean("filter_system_apps", !prefs.getBoolean("filter_system_apps", false)).apply();

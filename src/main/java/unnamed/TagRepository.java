@@ -42,7 +42,7 @@ public class TagRepository {
 
     public static synchronized List groups() {
         if (groupList == null) {
-            groupList = (List) new ValueSupplier(24).a();
+            groupList = (List) new ValueSupplier(24).invoke();
         }
         return groupList;
     }
@@ -57,7 +57,7 @@ public class TagRepository {
 
     public static synchronized List tags() {
         if (tagList == null) {
-            tagList = (List) new ValueSupplier(25).a();
+            tagList = (List) new ValueSupplier(25).invoke();
         }
         return tagList;
     }
@@ -68,7 +68,7 @@ public class TagRepository {
 
     public static synchronized Map<Integer, String> hashToName() {
         if (mapping == null) {
-            mapping = (Map<Integer, String>) new ValueSupplier(26).a();
+            mapping = (Map<Integer, String>) new ValueSupplier(26).invoke();
         }
         return mapping;
     }

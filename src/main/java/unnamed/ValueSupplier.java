@@ -17,6 +17,7 @@ import java.util.LinkedHashMap;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
@@ -26,15 +27,15 @@ import org.json.JSONObject;
  * Each id selects an independent value to supply. Most cases catch their own failures and return
  * null or a partial result instead of throwing.
  */
-public final class ValueSupplier implements xk0 {
+public final class ValueSupplier implements Function0 {
     public final int id;
 
     public ValueSupplier(int id) {
         this.id = id;
     }
 
-    @Override // unnamed.xk0
-    public final Object a() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         int id = this.id;
         // obj starts as op2.a. Case 27 returns it, and case 25 replaces it with a Failure when
         // reading the stored tags throws.

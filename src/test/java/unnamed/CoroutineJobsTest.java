@@ -24,6 +24,7 @@ import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -83,7 +84,7 @@ public class CoroutineJobsTest {
     public void springToggleReachesTargetAndClearsPressed() {
         uo1 pressed = a80.Q(Boolean.FALSE);
         boolean[] pendingRan = {false};
-        uo1 pending = a80.Q((xk0) () -> pendingRan[0] = true);
+        uo1 pending = a80.Q((Function0) () -> pendingRan[0] = true);
         ma spring = new ma(0.0f);
         ma glow = new ma(0.0f);
         Job job = launch(new SpringToggleJob(false, pressed, true, spring, null, null, null, glow, pending, null));

@@ -29,7 +29,7 @@ import unnamed.PackageLookup;
  * and filter chips (ComposeLambda 0); visible() keeps the apps they let through.
  */
 final class HomeFilters {
-    private final uo1 query = (uo1) new ValueSupplier(28).a();
+    private final uo1 query = (uo1) new ValueSupplier(28).invoke();
     private final CounterValue counter = new CounterValue(0);
     private final AboutScreenLambda search = new AboutScreenLambda(4, query);
     private final ComposeLambda chips;
