@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 public final class Collections {
     private Collections() {
@@ -20,8 +21,8 @@ public final class Collections {
     }
 
     /** joinToString with the default limit (mask 24: no limit, "..."). */
-    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, il0 transform, int mask) {
-        return CollectionsKt.joinToString(items, separator, prefix, postfix, -1, "...", item -> String.valueOf(transform.h(item)));
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
+        return CollectionsKt.joinToString(items, separator, prefix, postfix, -1, "...", item -> String.valueOf(transform.invoke(item)));
     }
 
     @SuppressWarnings("unchecked")

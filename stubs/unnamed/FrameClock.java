@@ -12,6 +12,7 @@ import android.os.SystemClock;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class FrameClock extends AbstractCoroutineContextElement {
@@ -24,14 +25,14 @@ public final class FrameClock extends AbstractCoroutineContextElement {
         super(KEY);
     }
 
-    public Object a(il0 onFrame, v00 completion) {
+    public Object a(Function1 onFrame, v00 completion) {
         CancellableContinuationImpl<Object> frame = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(completion), 1);
         frame.initCancellability();
         Handler handler = new Handler(Looper.getMainLooper());
         Runnable tick = () -> {
             Object result;
             try {
-                result = onFrame.h(SystemClock.uptimeMillis() * 1000000L);
+                result = onFrame.invoke(SystemClock.uptimeMillis() * 1000000L);
             } catch (Throwable failure) {
                 result = kotlin.ResultKt.createFailure(failure);
             }

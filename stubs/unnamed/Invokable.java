@@ -1,11 +1,7 @@
-/* Stand-in: kotlin Function1 under its readable name; the same objects pass as il0. */
+/* Stand-in: kotlin Function1 under its readable name. */
 package unnamed;
 
-public interface Invokable extends il0 {
-    Object invoke(Object value);
+import kotlin.jvm.functions.Function1;
 
-    @Override
-    default Object h(Object value) {
-        return invoke(value);
-    }
+public interface Invokable extends Function1<Object, Object> {
 }

@@ -2,10 +2,11 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public class a80 {
-    public static void e(boolean checked, il0 onChange, String label, pw icon, em0 composer) {
-        ToggleRow.show(checked, onChange::h, label, icon::f, composer);
+    public static void e(boolean checked, Function1 onChange, String label, pw icon, em0 composer) {
+        ToggleRow.show(checked, onChange::invoke, label, icon::f, composer);
     }
 
     public static void a(v31 source, e41 config, Function0 action, em0 composer, int changed) {

@@ -5,16 +5,17 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
-public final class ia implements il0 {
+public final class ia implements Function1 {
     private final ma target;
     private final ec state;
-    private final il0 onFrame;
+    private final Function1 onFrame;
     private final Ref.BooleanRef flag;
     private final int run;
 
-    public ia(ma target, ec state, il0 onFrame, Ref.BooleanRef flag, int kind) {
+    public ia(ma target, ec state, Function1 onFrame, Ref.BooleanRef flag, int kind) {
         this.target = target;
         this.state = state;
         this.onFrame = onFrame;
@@ -23,7 +24,7 @@ public final class ia implements il0 {
     }
 
     @Override
-    public Object h(Object scope) {
+    public Object invoke(Object scope) {
         if (run != target.runs) {
             throw new CancellationException("Animation interrupted by a newer one");
         }
@@ -40,7 +41,7 @@ public final class ia implements il0 {
         internal.h = state.h;
         internal.j = state.j;
         if (onFrame != null) {
-            onFrame.h(target);
+            onFrame.invoke(target);
         }
         return op2.a;
     }

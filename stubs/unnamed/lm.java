@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class lm implements il0 {
+public final class lm implements Function1 {
     private final Function0 callback;
 
     public lm(int kind, Function0 callback) {
@@ -11,7 +12,7 @@ public final class lm implements il0 {
     }
 
     @Override
-    public Object h(Object state) {
+    public Object invoke(Object state) {
         callback.invoke();
         return op2.a;
     }

@@ -1,6 +1,8 @@
 /* Stand-in: Compose's CoroutineContext.monotonicFrameClock (E). */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class m70 {
     private m70() {
     }
@@ -10,6 +12,6 @@ public final class m70 {
         return clock != null ? clock : FrameClock.MAIN;
     }
 
-    public static void b(co0 source, il0 callback, em0 composer, int changed) {
+    public static void b(co0 source, Function1 callback, em0 composer, int changed) {
     }
 }

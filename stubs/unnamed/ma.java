@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ma {
     static final pb2 DEFAULT_SPRING = new pb2(1.0f, 1500.0f, 0.01f);
 
@@ -34,12 +36,12 @@ public final class ma {
     }
 
     /** animateTo with mask 12: the initial velocity is the current one, block (may be null) runs after each frame. */
-    public static Object d(ma self, Object target, pb2 spec, il0 block, v00 completion, int mask) {
+    public static Object d(ma self, Object target, pb2 spec, Function1 block, v00 completion, int mask) {
         float velocity = AnimationVector1D.of(self.c.g);
         gg2 animation = new gg2(spec, self.getValue(), (Float) target, velocity);
         self.runs++;
         self.active++;
-        return new AnimateAndSettleJob(self, velocity, animation, self.c.h, block, null).h(completion);
+        return new AnimateAndSettleJob(self, velocity, animation, self.c.h, block, null).invoke(completion);
     }
 
     /** Animates to the target with the default spring. */

@@ -1,6 +1,8 @@
 /* Stand-in: Compose's CoroutineContext.durationScale (C) and AnimationState.animate (m), merged into oa0. */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class oa0 {
     private oa0() {
     }
@@ -15,7 +17,7 @@ public final class oa0 {
      * Long.MIN_VALUE), calling block after each frame, until the animation ends or the block
      * stops the state.
      */
-    public static Object m(ec state, gg2 animation, long startTime, il0 block, v00 completion) {
+    public static Object m(ec state, gg2 animation, long startTime, Function1 block, v00 completion) {
         state.j = true;
         return new Run(state, animation, startTime, block, completion).r(op2.a);
     }
@@ -23,10 +25,10 @@ public final class oa0 {
     static final class Run extends w00 {
         private final ec state;
         private final gg2 animation;
-        private final il0 block;
+        private final Function1 block;
         private long start;
 
-        Run(ec state, gg2 animation, long start, il0 block, v00 completion) {
+        Run(ec state, gg2 animation, long start, Function1 block, v00 completion) {
             super(completion);
             this.state = state;
             this.animation = animation;
@@ -63,7 +65,7 @@ public final class oa0 {
                 state.i = time;
                 state.j = false;
             }
-            block.h(state);
+            block.invoke(state);
             return op2.a;
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import kotlin.jvm.functions.Function1;
 
 public final class ov1 {
     private ov1() {
@@ -13,21 +14,21 @@ public final class ov1 {
     }
 
     /** onQueryChange hears each edit, onSearch the search key, onActiveChange the focus. */
-    public static void d(String query, il0 onQueryChange, il0 onSearch, boolean active, il0 onActiveChange, Object modifier,
+    public static void d(String query, Function1 onQueryChange, Function1 onSearch, boolean active, Function1 onActiveChange, Object modifier,
             String placeholder, boolean enabled, long color, em0 composer, int changed) {
         EditText field = (EditText) composer.startView(EditText.class, context -> {
             EditText view = new EditText(context) {
                 @Override
                 protected void onTextChanged(CharSequence text, int start, int before, int after) {
                     if (isAttachedToWindow()) {
-                        onQueryChange.h(text.toString());
+                        onQueryChange.invoke(text.toString());
                     }
                 }
             };
             view.setSingleLine();
             view.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
-            view.setOnEditorActionListener((v, action, event) -> onSearch.h(v.getText().toString()) != null);
-            view.setOnFocusChangeListener((v, focused) -> onActiveChange.h(focused));
+            view.setOnEditorActionListener((v, action, event) -> onSearch.invoke(v.getText().toString()) != null);
+            view.setOnFocusChangeListener((v, focused) -> onActiveChange.invoke(focused));
             return view;
         });
         field.setHint(placeholder);

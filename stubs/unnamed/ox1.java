@@ -6,6 +6,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public class ox1 {
     public static final pw g = pw.icon(0xFF00639B);
@@ -41,17 +42,17 @@ public class ox1 {
     }
 
     public static Object v(c20 scope, ma animatable, int position, float offset, qo1 state, float velocity,
-            il0 onSettled, v00 completion) {
+            Function1 onSettled, v00 completion) {
         Then then = new Then(onSettled, state, completion);
         Object settled = ma.d(animatable, position + offset, ma.DEFAULT_SPRING, null, then, 12);
         return settled == d20.COROUTINE_SUSPENDED ? settled : then.r(settled);
     }
 
     static final class Then extends w00 {
-        private final il0 next;
+        private final Function1 next;
         private final Object argument;
 
-        Then(il0 next, Object argument, v00 completion) {
+        Then(Function1 next, Object argument, v00 completion) {
             super(completion);
             this.next = next;
             this.argument = argument;
@@ -60,7 +61,7 @@ public class ox1 {
         @Override
         public Object r(Object result) {
             a90.P(result);
-            return next.h(argument);
+            return next.invoke(argument);
         }
     }
 }

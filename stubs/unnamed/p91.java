@@ -1,11 +1,13 @@
 /* Stand-in: Compose's onGloballyPositioned; the stand-in has no layout callbacks, so the modifier is unchanged. */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class p91 {
     private p91() {
     }
 
-    public static ec1 w(ec1 modifier, il0 block) {
+    public static ec1 w(ec1 modifier, Function1 block) {
         return modifier;
     }
 }

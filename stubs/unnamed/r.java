@@ -3,8 +3,9 @@ package unnamed;
 
 import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
+import kotlin.jvm.functions.Function1;
 
-public final class r implements il0 {
+public final class r implements Function1 {
     private final p31 request;
     private final ViewScope owner;
 
@@ -14,7 +15,7 @@ public final class r implements il0 {
     }
 
     @Override
-    public Object h(Object scope) {
+    public Object invoke(Object scope) {
         InputMethodManager manager = (InputMethodManager) owner.view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         manager.restartInput(owner.view);
         return request;

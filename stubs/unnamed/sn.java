@@ -1,7 +1,9 @@
 /* Stand-in: the frame block of SpringAnimationJob mode 2: hands the frame time, stretched by the duration scale, to its pn2. */
 package unnamed;
 
-public final class sn implements il0 {
+import kotlin.jvm.functions.Function1;
+
+public final class sn implements Function1 {
     private final pn2 target;
     private final float scale;
 
@@ -11,7 +13,7 @@ public final class sn implements il0 {
     }
 
     @Override
-    public Object h(Object frameTimeNanos) {
+    public Object invoke(Object frameTimeNanos) {
         target.a((long) ((Long) frameTimeNanos / scale));
         return op2.a;
     }

@@ -1,10 +1,11 @@
 /* Stand-in: kotlin's suspend lambda (SuspendLambda) under its obfuscated name: r is invokeSuspend,
- * o is create (arguments swapped), the subclasses' f (ml0) and h (il0) are invoke. */
+ * o is create (arguments swapped), the subclasses' f (ml0) is invoke; a one-argument subclass implements
+ * Function1's invoke itself. */
 package unnamed
 
 import kotlin.coroutines.Continuation
 
-abstract class te2(arity: Int, completion: v00?) : te2Base(arity, completion), Function1<Any?, Any?>, Function2<Any?, Any?, Any?> {
+abstract class te2(arity: Int, completion: v00?) : te2Base(arity, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField
     val f: t10? = completion?.let { t10.of(it.context) }
@@ -18,8 +19,6 @@ abstract class te2(arity: Int, completion: v00?) : te2Base(arity, completion), F
     @Suppress("UNCHECKED_CAST")
     final override fun create(value: Any?, completion: Continuation<*>): Continuation<kotlin.Unit> =
         o(v00.of(completion), adapt(value)) as Continuation<kotlin.Unit>
-
-    override fun invoke(p1: Any?): Any? = (this as il0).h(v00.of(p1))
 
     override fun invoke(p1: Any?, p2: Any?): Any? = (this as ml0).f(adapt(p1), v00.of(p2))
 

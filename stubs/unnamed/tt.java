@@ -7,6 +7,7 @@ package unnamed;
 import android.widget.CheckBox;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public class tt {
     public static final pw g = pw.icon(0xFF2E7D32);
@@ -28,9 +29,9 @@ public class tt {
         composer.p(false);
     }
 
-    public static void j(co0 source, il0 callback, Function0 action, em0 composer, int changed) {
+    public static void j(co0 source, Function1 callback, Function0 action, em0 composer, int changed) {
     }
 
-    public static void a(co0 source, il0 callback, em0 composer, int changed) {
+    public static void a(co0 source, Function1 callback, em0 composer, int changed) {
     }
 }

@@ -7,18 +7,19 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
 public final class v0 extends te2 implements ml0 {
-    private final il0 initializer;
+    private final Function1 initializer;
     private final AtomicReference<Object> pendingJob;
     private final ml0 body;
     private c20 scope;
     private TagEntry session;
     private int label;
 
-    public v0(il0 initializer, AtomicReference<Object> pendingJob, ml0 body, v00 completion, int kind) {
+    public v0(Function1 initializer, AtomicReference<Object> pendingJob, ml0 body, v00 completion, int kind) {
         super(2, completion);
         this.initializer = initializer;
         this.pendingJob = pendingJob;
@@ -55,7 +56,7 @@ public final class v0 extends te2 implements ml0 {
     private Object step(Object result) {
         a90.P(result);
         if (label == 0) {
-            session = new TagEntry(initializer.h(scope), JobKt.getJob(scope.getCoroutineContext()));
+            session = new TagEntry(initializer.invoke(scope), JobKt.getJob(scope.getCoroutineContext()));
             TagEntry previous = (TagEntry) pendingJob.getAndSet(session);
             label = 1;
             if (previous != null && JobKt.cancelAndJoin((Job) previous.f, this) == d20.COROUTINE_SUSPENDED) {

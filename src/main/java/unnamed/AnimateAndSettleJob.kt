@@ -8,9 +8,9 @@ class AnimateAndSettleJob(
     @JvmField val initialValue: Any?,
     @JvmField val animationSpec: gg2,
     @JvmField val timeoutMillis: Long,
-    @JvmField val onFrame: il0,
+    @JvmField val onFrame: Function1<Any?, Any?>,
     completion: v00?
-) : te2(1, completion), il0 {
+) : te2(1, completion), Function1<Any?, Any?> {
 
     @JvmField
     var state: ec? = null
@@ -21,7 +21,7 @@ class AnimateAndSettleJob(
     @JvmField
     var step: Int = 0
 
-    override fun h(completion: Any?): Any? {
+    override fun invoke(completion: Any?): Any? {
         val continuation = completion as v00
         return AnimateAndSettleJob(animatable, initialValue, animationSpec, timeoutMillis, onFrame, continuation).r(op2.a)
     }
@@ -45,7 +45,7 @@ class AnimateAndSettleJob(
                 a90.P(result)
                 // initialValue is mapped by target.a.a.h into target.c.g before the run, so the
                 // velocity read below comes from it.
-                target.c.g = target.a.a.h(initialValue) as jc
+                target.c.g = target.a.a.invoke(initialValue) as jc
                 target.e.setValue(spec.c)
                 target.d.setValue(java.lang.Boolean.TRUE)
                 val current = target.c

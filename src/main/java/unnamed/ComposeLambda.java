@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Ref;
 
 import com.jalnetix.calendar.R;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object whose body is chosen by caseIndex. valueA, valueB and valueC are cast to
@@ -231,7 +232,7 @@ public final class ComposeLambda implements ml0 {
                         callback = new StateUpdateCallback(0, state);
                         composer.f0(callback);
                     }
-                    ec1 wrapped = p91.w(modifier, (il0) callback);
+                    ec1 wrapped = p91.w(modifier, (Function1) callback);
                     x91 boxPolicy = co.d(fc0.f, true);
                     int keyHash = Long.hashCode(composer.T);
                     aq1 localMap = composer.l();
@@ -257,7 +258,7 @@ public final class ComposeLambda implements ml0 {
             }
             case 4: {
                 co0 source = (co0) aValue;
-                il0 callback = (il0) cValue;
+                Function1 callback = (Function1) cValue;
                 Function0 action = (Function0) bValue;
                 em0 composer = (em0) composerArg;
                 ((Integer) changedArg).getClass();
@@ -378,8 +379,8 @@ public final class ComposeLambda implements ml0 {
                         onToggle = new PushSwitchToggle(first, 4);
                         composer.f0(onToggle);
                     }
-                    a80.e(enhanced, (il0) onToggle, u80.L(R.string.mipush_enhance, composer), i30.B, composer);
-                    a80.e(((Boolean) ((se1) second.e).getValue()).booleanValue(), (il0) second.f, u80.L(R.string.fuzzy_search, composer), i30.C, composer);
+                    a80.e(enhanced, (Function1) onToggle, u80.L(R.string.mipush_enhance, composer), i30.B, composer);
+                    a80.e(((Boolean) ((se1) second.e).getValue()).booleanValue(), (Function1) second.f, u80.L(R.string.fuzzy_search, composer), i30.C, composer);
                     // The terminal entry appears only for working modes starting with one of the
                     // two prefixes tested here. Both branches pair V with p(false).
                     if (!AppPreferences.workingMode().startsWith("su_") && !AppPreferences.workingMode().startsWith("shizuku_")) {

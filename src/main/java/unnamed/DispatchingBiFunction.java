@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DispatchingBiFunction implements ml0 {
     public final int id;
     public final co0 scope;
-    public final il0 predecessor;
+    public final Function1 predecessor;
 
     /**
      * i is ignored. Only i2 is stored and selects the branch in f.
      */
-    public DispatchingBiFunction(co0 scope, il0 predecessor, int i, int i2) {
+    public DispatchingBiFunction(co0 scope, Function1 predecessor, int i, int i2) {
         this.id = i2;
         this.scope = scope;
         this.predecessor = predecessor;
@@ -19,7 +21,7 @@ public final class DispatchingBiFunction implements ml0 {
         int i = this.id;
         Object obj = op2.a;
         co0 scope = this.scope;
-        il0 predecessor = this.predecessor;
+        Function1 predecessor = this.predecessor;
         em0 composer = (em0) composerArg;
         ((Integer) changedArg).intValue();
         switch (i) {

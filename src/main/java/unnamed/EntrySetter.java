@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The change handler of a settings row: kind 0 turns a chosen index into a theme value, kind 1 into
  * an action button position, kind 2 a slider value into a whole number; the result goes to the
@@ -24,6 +26,6 @@ public final class EntrySetter implements Invokable {
         } else {
             stored = ((Number) value).intValue();
         }
-        return ((il0) pair.onChange).h(stored);
+        return ((Function1) pair.onChange).invoke(stored);
     }
 }

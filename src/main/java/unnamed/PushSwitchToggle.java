@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.jalnetix.hail.xposed.XposedSettingsSync;
+import kotlin.jvm.functions.Function1;
 
 /** The push switch: stores the value through the pair's setter and sends it to the Xposed side. */
-public final class PushSwitchToggle implements il0 {
+public final class PushSwitchToggle implements Function1 {
     private final TagEntry pair;
 
     public PushSwitchToggle(TagEntry pair, int kind) {
@@ -11,8 +12,8 @@ public final class PushSwitchToggle implements il0 {
     }
 
     @Override
-    public Object h(Object value) {
-        ((il0) pair.f).h(value);
+    public Object invoke(Object value) {
+        ((Function1) pair.f).invoke(value);
         XposedSettingsSync.INSTANCE.update((Boolean) value);
         return op2.a;
     }
