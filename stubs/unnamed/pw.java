@@ -7,8 +7,9 @@ package unnamed;
 import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.OvalShape;
 import android.widget.ImageView;
+import kotlin.jvm.functions.Function3;
 
-public class pw implements ml0, nl0, ul0 {
+public class pw implements ml0, Function3, ul0 {
     private final Object block;
 
     public pw(Object block) {
@@ -21,8 +22,8 @@ public class pw implements ml0, nl0, ul0 {
     }
 
     @Override
-    public Object d(Object scope, Object composer, Object changed) {
-        return ((nl0) block).d(scope, composer, changed);
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return ((Function3) block).invoke(scope, composer, changed);
     }
 
     public static pw icon(int argb) {

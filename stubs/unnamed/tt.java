@@ -24,7 +24,7 @@ public class tt {
     public static void d(boolean visible, Object modifier, je0 enter, je0 exit, String label, pw content, em0 composer, int changed) {
         composer.V(visible ? 1 : 0);
         if (visible) {
-            content.d(null, composer, 0);
+            content.invoke(null, composer, 0);
         }
         composer.p(false);
     }

@@ -298,7 +298,7 @@ public final class ComposeLambda implements ml0 {
                     uk2.g(fc0.C, composer, Integer.valueOf(keyHash));
                     uk2.f(composer);
                     uk2.g(fc0.z, composer, materialized);
-                    content.d(zu.a, composer, 6);
+                    content.invoke(zu.a, composer, 6);
                     composer.p(true);
                 } else {
                     composer.Q();

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.functions.Function3;
 
-public final class DrawableLambda implements nl0 {
+public final class DrawableLambda implements Function3 {
     public final int caseIndex;
     public final Object content;
 
@@ -12,7 +13,7 @@ public final class DrawableLambda implements nl0 {
     }
 
     @Override
-    public final Object d(Object value, Object composerArg, Object changedArg) {
+    public final Object invoke(Object value, Object composerArg, Object changedArg) {
         int caseIndex = this.caseIndex;
         op2 unit = op2.a;
         Object content = this.content;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /** The search field's clear button (kind 5): hides the keyboard and empties the query. */
-public final class SearchClearButton implements nl0 {
+public final class SearchClearButton implements Function3 {
     static final pw CLEAR = pw.icon(0xFF757575);
     private final cz1 keyboard;
     private final se1 query;
@@ -12,7 +14,7 @@ public final class SearchClearButton implements nl0 {
     }
 
     @Override
-    public Object d(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         Closeables.b(() -> {
             keyboard.a();
             query.setValue("");
