@@ -1,11 +1,7 @@
-/* Stand-in: kotlin Function4 under a readable name; the same objects pass as ol0. */
+/* Stand-in: kotlin Function4 under a readable name. */
 package unnamed;
 
-public interface ComposeLambda2 extends ol0 {
-    Object invoke(Object first, Object second, Object third, Object fourth);
+import kotlin.jvm.functions.Function4;
 
-    @Override
-    default Object l(Object first, Object second, Object third, Object fourth) {
-        return invoke(first, second, third, fourth);
-    }
+public interface ComposeLambda2 extends Function4<Object, Object, Object, Object, Object> {
 }

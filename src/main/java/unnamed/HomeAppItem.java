@@ -6,12 +6,13 @@ import com.jalnetix.calendar.R;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Draws one TagGroup cell with a selection tint, a frozen-icon overlay, and a label that can be
  * turned off.
  */
-public final class HomeAppItem implements ol0 {
+public final class HomeAppItem implements Function4 {
     public final List items;
     public final Invokable onClick;
     public final List selected;
@@ -33,7 +34,7 @@ public final class HomeAppItem implements ol0 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         m01 items = (m01) obj;
         int index = ((Number) obj2).intValue();
         em0 composer = (em0) obj3;

@@ -100,7 +100,7 @@ final class HomePage {
                                 int index = i;
                                 LayoutUtils.layout(composer, BoxPolicies.create(LayoutConstants.BOX_ALIGNMENT, false), new c01(1f, true), () -> {
                                     if (index < end) {
-                                        item.l(CELL_SCOPE, index, composer, 0);
+                                        item.invoke(CELL_SCOPE, index, composer, 0);
                                     }
                                 });
                             }
