@@ -2,6 +2,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
 
 public class ComposeView extends LayoutView {
     private final em0 composer;
@@ -12,7 +13,7 @@ public class ComposeView extends LayoutView {
         policy = BoxPolicies.create(LayoutConstants.BOX_ALIGNMENT, false);
     }
 
-    public void setContent(ml0 content) {
+    public void setContent(Function2 content) {
         composer.setContent(this, content);
     }
 

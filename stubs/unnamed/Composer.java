@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 public class Composer {
     static final int PLAIN = 0, SCOPE = 1, NODE = 2;
@@ -30,7 +31,7 @@ public class Composer {
     final Group root = new Group(0, SCOPE, null);
     LocalMap locals = new LocalMap();
     Frame frame;
-    private ml0 content;
+    private Function2 content;
     private boolean scheduled;
 
     public Composer(Context context) {
@@ -84,7 +85,7 @@ public class Composer {
     protected void moved(boolean inserting, long keyHash) {
     }
 
-    final void setContent(View rootNode, ml0 content) {
+    final void setContent(View rootNode, Function2 content) {
         root.node = rootNode;
         this.content = content;
         LIVE.add(this);
@@ -103,7 +104,7 @@ public class Composer {
             frame = new Frame(root, null, root.slots.isEmpty() && root.children.isEmpty(), locals, 0);
             frame.invalid = true;
             moved(frame.inserting, 0);
-            content.f(this, 1);
+            content.invoke(this, 1);
             endGroup();
         } finally {
             current = previous;

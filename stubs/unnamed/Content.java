@@ -1,5 +1,7 @@
 /* Stand-in: a composable content lambda (composer, changed). */
 package unnamed;
 
-public interface Content extends ml0 {
+import kotlin.jvm.functions.Function2;
+
+public interface Content extends Function2<Object, Object, Object> {
 }

@@ -1,5 +1,7 @@
 /* Stand-in: a composable icon lambda (composer, changed) at an icon slot. */
 package unnamed;
 
-public interface IconImage extends ml0 {
+import kotlin.jvm.functions.Function2;
+
+public interface IconImage extends Function2<Object, Object, Object> {
 }

@@ -16,7 +16,7 @@ public final class Providers {
         }
         composer.updateRememberedValue(map);
         composer.locals = map;
-        content.f(composer, changed);
+        content.invoke(composer, changed);
         composer.endGroup();
     }
 }

@@ -2,8 +2,9 @@
 package unnamed;
 
 import android.view.Choreographer;
+import kotlin.jvm.functions.Function2;
 
-public final class SuspendBlock extends te2 implements ml0 {
+public final class SuspendBlock extends te2 implements Function2<Object, Object, Object> {
     private final int kind;
 
     public SuspendBlock(int arity, v00 completion, int kind) {
@@ -12,7 +13,7 @@ public final class SuspendBlock extends te2 implements ml0 {
     }
 
     @Override
-    public Object f(Object scope, Object completion) {
+    public Object invoke(Object scope, Object completion) {
         return ((SuspendBlock) o((v00) completion, scope)).r(op2.a);
     }
 

@@ -1,11 +1,7 @@
-/* Stand-in: kotlin Function2 under a readable name; the same objects pass as ml0. */
+/* Stand-in: kotlin Function2 under a readable name. */
 package unnamed;
 
-public interface SuspendFunction2 extends ml0 {
-    Object invoke(Object first, Object second);
+import kotlin.jvm.functions.Function2;
 
-    @Override
-    default Object f(Object first, Object second) {
-        return invoke(first, second);
-    }
+public interface SuspendFunction2 extends Function2<Object, Object, Object> {
 }

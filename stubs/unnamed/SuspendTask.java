@@ -1,7 +1,9 @@
 /* Stand-in: the suspend lambdas R8 merged into one class; kind 10 runs the watch of its target. */
 package unnamed;
 
-public final class SuspendTask extends te2 implements ml0 {
+import kotlin.jvm.functions.Function2;
+
+public final class SuspendTask extends te2 implements Function2<Object, Object, Object> {
     private final WatchTarget target;
     private final int kind;
 
@@ -12,7 +14,7 @@ public final class SuspendTask extends te2 implements ml0 {
     }
 
     @Override
-    public Object f(Object scope, Object completion) {
+    public Object invoke(Object scope, Object completion) {
         return ((SuspendTask) o((v00) completion, scope)).r(op2.a);
     }
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 public class a80 {
     public static void e(boolean checked, Function1 onChange, String label, pw icon, em0 composer) {
-        ToggleRow.show(checked, onChange::invoke, label, icon::f, composer);
+        ToggleRow.show(checked, onChange::invoke, label, icon::invoke, composer);
     }
 
     public static void a(v31 source, e41 config, Function0 action, em0 composer, int changed) {

@@ -11,19 +11,19 @@ public final class i6 {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object t(Function2 block, v00 completion) {
-        return CoroutineScopeKt.coroutineScope(block, completion);
+        return CoroutineScopeKt.coroutineScope((Function2) te2.adapted(block), completion);
     }
 
-    public static void g(ec1 modifier, ml0 content, em0 composer, int changed) {
-        LayoutUtils.layout(composer, BoxPolicies.create(LayoutConstants.BOX_ALIGNMENT, false), (UiModifier) modifier, () -> content.f(composer, 0));
+    public static void g(ec1 modifier, Function2 content, em0 composer, int changed) {
+        LayoutUtils.layout(composer, BoxPolicies.create(LayoutConstants.BOX_ALIGNMENT, false), (UiModifier) modifier, () -> content.invoke(composer, 0));
     }
 
     public static void f(Function0 onDismiss, t60 properties, pw content, em0 composer, int changed) {
-        content.f(composer, 0);
+        content.invoke(composer, 0);
     }
 
     public static void a(ec1 modifier, r4 spec, pw content, em0 composer, int changed) {
-        content.f(composer, 0);
+        content.invoke(composer, 0);
     }
 
     public static ec1 H(em0 composer, ec1 modifier) {

@@ -3,7 +3,7 @@ package unnamed;
 
 public class iy {
     public static void a(um1 target, uh1 options, pw content, em0 composer, int changed) {
-        content.f(composer, 0);
+        content.invoke(composer, 0);
     }
 
     public static void b(String name) {

@@ -1,9 +1,10 @@
 /* Stand-in: the session body of ViewScope.handleAttach: the session lasts until it is cancelled. */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.DelayKt;
 
-public final class l extends te2 implements ml0 {
+public final class l extends te2 implements Function2<Object, Object, Object> {
     private final ViewScope owner;
     private int label;
 
@@ -13,7 +14,7 @@ public final class l extends te2 implements ml0 {
     }
 
     @Override
-    public Object f(Object session, Object completion) {
+    public Object invoke(Object session, Object completion) {
         return ((l) o((v00) completion, session)).r(op2.a);
     }
 

@@ -25,7 +25,7 @@ public class ox1 {
             int changed1, int defaults) {
         LayoutUtils.layout(composer, RowPolicies.rowMeasurePolicy(new SpacedArrangement(16f, true, null), UiConstants.centerVertically,
                 composer, 0), SizeModifiers.size(SizeModifiers.DEFAULT, 56f).then(new ClickModifier(onClick::invoke, null)), () -> {
-                    icon.f(composer, 0);
+                    icon.invoke(composer, 0);
                     LayoutUtils.layout(composer, ColumnPolicies.create(Arrangements.VERTICAL, LayoutConstants.COLUMN_ALIGNMENT, composer, 0),
                             BaseModifier.INSTANCE, () -> {
                                 text(composer, title, 16);

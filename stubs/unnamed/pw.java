@@ -7,9 +7,10 @@ package unnamed;
 import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.OvalShape;
 import android.widget.ImageView;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public class pw implements ml0, Function3, ul0 {
+public class pw implements Function2, Function3, ul0 {
     private final Object block;
 
     public pw(Object block) {
@@ -17,8 +18,8 @@ public class pw implements ml0, Function3, ul0 {
     }
 
     @Override
-    public Object f(Object composer, Object changed) {
-        return ((ml0) block).f(composer, changed);
+    public Object invoke(Object composer, Object changed) {
+        return ((Function2) block).invoke(composer, changed);
     }
 
     @Override
@@ -27,7 +28,7 @@ public class pw implements ml0, Function3, ul0 {
     }
 
     public static pw icon(int argb) {
-        return new pw((ml0) (composer, changed) -> {
+        return new pw((Function2) (composer, changed) -> {
             ImageView view = (ImageView) ((UiComposer) composer).startView(pw.class, ImageView::new);
             if (view.getDrawable() == null) {
                 int px = Math.round(24 * view.getResources().getDisplayMetrics().density);

@@ -1,7 +1,9 @@
 /* Stand-in: the two effects a Compose host state (tx2) runs for its value; the stand-in has nothing to animate. */
 package unnamed;
 
-public final class sx2 extends te2 implements ml0 {
+import kotlin.jvm.functions.Function2;
+
+public final class sx2 extends te2 implements Function2<Object, Object, Object> {
     private final tx2 target;
     private final int kind;
 
@@ -12,7 +14,7 @@ public final class sx2 extends te2 implements ml0 {
     }
 
     @Override
-    public Object f(Object scope, Object completion) {
+    public Object invoke(Object scope, Object completion) {
         return ((sx2) o((v00) completion, scope)).r(op2.a);
     }
 

@@ -1,11 +1,11 @@
 /* Stand-in: kotlin's suspend lambda (SuspendLambda) under its obfuscated name: r is invokeSuspend,
- * o is create (arguments swapped), the subclasses' f (ml0) is invoke; a one-argument subclass implements
- * Function1's invoke itself. */
+ * o is create (arguments swapped); each subclass implements Function1's or Function2's invoke itself,
+ * and adapted() readies a block for the kotlinx calls that invoke it directly. */
 package unnamed
 
 import kotlin.coroutines.Continuation
 
-abstract class te2(arity: Int, completion: v00?) : te2Base(arity, completion), Function2<Any?, Any?, Any?> {
+abstract class te2(arity: Int, completion: v00?) : te2Base(arity, completion) {
 
     @JvmField
     val f: t10? = completion?.let { t10.of(it.context) }
@@ -20,12 +20,19 @@ abstract class te2(arity: Int, completion: v00?) : te2Base(arity, completion), F
     final override fun create(value: Any?, completion: Continuation<*>): Continuation<kotlin.Unit> =
         o(v00.of(completion), adapt(value)) as Continuation<kotlin.Unit>
 
-    override fun invoke(p1: Any?, p2: Any?): Any? = (this as ml0).f(adapt(p1), v00.of(p2))
+    companion object {
+        /** A te2 block as kotlinx's coroutineScope, withContext and flow {} invoke it: the scope or collector
+         *  and the continuation they pass reach its invoke as c20, ig0 and v00. Other blocks stay as they are. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun adapted(block: Function2<*, *, *>): Function2<*, *, *> = if (block !is te2) block else
+            { value: Any?, completion: Any? -> (block as Function2<Any?, Any?, Any?>).invoke(adapt(value), v00.of(completion)) }
 
-    private fun adapt(value: Any?): Any? = when (value) {
-        is c20, is ig0 -> value
-        is kotlinx.coroutines.CoroutineScope -> c20.of(value)
-        is kotlinx.coroutines.flow.FlowCollector<*> -> ig0.of(value)
-        else -> value
+        private fun adapt(value: Any?): Any? = when (value) {
+            is c20, is ig0 -> value
+            is kotlinx.coroutines.CoroutineScope -> c20.of(value)
+            is kotlinx.coroutines.flow.FlowCollector<*> -> ig0.of(value)
+            else -> value
+        }
     }
 }

@@ -10,7 +10,7 @@ public final class tr {
     private tr() {
     }
 
-    public static void j(ml0 block, em0 composer, Object key) {
+    public static void j(Function2 block, em0 composer, Object key) {
         if (composer.f(key)) {
             pw0.w(c20.of(CoroutineScopeKt.MainScope()), null, null, (Function2) block, 3);
         }

@@ -8,18 +8,19 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
-public final class v0 extends te2 implements ml0 {
+public final class v0 extends te2 implements Function2<Object, Object, Object> {
     private final Function1 initializer;
     private final AtomicReference<Object> pendingJob;
-    private final ml0 body;
+    private final Function2 body;
     private c20 scope;
     private TagEntry session;
     private int label;
 
-    public v0(Function1 initializer, AtomicReference<Object> pendingJob, ml0 body, v00 completion, int kind) {
+    public v0(Function1 initializer, AtomicReference<Object> pendingJob, Function2 body, v00 completion, int kind) {
         super(2, completion);
         this.initializer = initializer;
         this.pendingJob = pendingJob;
@@ -27,7 +28,7 @@ public final class v0 extends te2 implements ml0 {
     }
 
     @Override
-    public Object f(Object scope, Object completion) {
+    public Object invoke(Object scope, Object completion) {
         return ((v0) o((v00) completion, scope)).r(op2.a);
     }
 
@@ -68,7 +69,7 @@ public final class v0 extends te2 implements ml0 {
             wh.r("call to 'resume' before 'invoke' with coroutine");
         }
         label = 2;
-        return body.f(session.e, this);
+        return body.invoke(session.e, this);
     }
 
     private void release() {

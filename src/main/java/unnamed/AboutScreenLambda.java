@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.jalnetix.calendar.R;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs one of five composable bodies, chosen by caseIndex. Every body can use the same queryState.
  * Each one returns op2.a.
  */
-public final class AboutScreenLambda implements ml0 {
+public final class AboutScreenLambda implements Function2 {
     public final int caseIndex;
     public final StateValue queryState;
 
@@ -16,7 +17,7 @@ public final class AboutScreenLambda implements ml0 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.caseIndex;
         op2 unit = op2.a;
         dr emptyMarker = sx.a;
@@ -86,9 +87,9 @@ public final class AboutScreenLambda implements ml0 {
                         composer3.f0(remembered5);
                     }
                     Invokable block = (Invokable) remembered5;
-                    // In this case queryState holds an ml0. Cases 3 and default read it as a
+                    // In this case queryState holds a Function2. Cases 3 and default read it as a
                     // String, so an instance is only valid with the case it was built for.
-                    i6.g(f52.a(bc1.a, block), (ml0) queryState.getValue(), composer3, 0);
+                    i6.g(f52.a(bc1.a, block), (Function2) queryState.getValue(), composer3, 0);
                 } else {
                     composer3.Q();
                 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.channels.Channel
  * any tag prompt and update. Mode 1 runs ox1.v. Mode 2 emits the animator duration scale on each
  * setting change. The mutable fields take on different meanings in each mode.
  */
-class ActivityLaunchJob : te2, ml0 {
+class ActivityLaunchJob : te2, Function2<Any?, Any?, Any?> {
 
     @JvmField
     var step: Int = 0
@@ -76,7 +76,7 @@ class ActivityLaunchJob : te2, ml0 {
         this.permissionSpec = str
     }
 
-    override fun f(value: Any?, completion: Any?): Any? {
+    override fun invoke(value: Any?, completion: Any?): Any? {
         val unit = op2.a
         when (mode) {
             0 -> {

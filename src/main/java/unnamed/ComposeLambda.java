@@ -7,13 +7,14 @@ import kotlin.jvm.internal.Ref;
 import com.jalnetix.calendar.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One function object whose body is chosen by caseIndex. valueA, valueB and valueC are cast to
  * different types in each case, so building it with a caseIndex that does not match the stored
  * values fails with ClassCastException when f runs.
  */
-public final class ComposeLambda implements ml0 {
+public final class ComposeLambda implements Function2 {
     public final int caseIndex;
     public final Object valueA;
     public final Object valueB;
@@ -41,7 +42,7 @@ public final class ComposeLambda implements ml0 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int caseIndex = this.caseIndex;
         // Each cached callback below is compared with this object after K: on a match it is built
         // and stored with f0, otherwise the stored one is reused.
@@ -249,7 +250,7 @@ public final class ComposeLambda implements ml0 {
                     uk2.g(fc0.C, composer, Integer.valueOf(keyHash));
                     uk2.f(composer);
                     uk2.g(fc0.z, composer, materialized);
-                    content.f(composer, 0);
+                    content.invoke(composer, 0);
                     composer.p(true);
                 } else {
                     composer.Q();
@@ -419,14 +420,14 @@ public final class ComposeLambda implements ml0 {
                         firstEffect = new sx2(target, null, 0);
                         composer.f0(firstEffect);
                     }
-                    tr.j((ml0) firstEffect, composer, value);
+                    tr.j((Function2) firstEffect, composer, value);
                     boolean targetChangedAgain = composer.h(target);
                     Object secondEffect = composer.K();
                     if (targetChangedAgain || secondEffect == empty) {
                         secondEffect = new sx2(target, null, 1);
                         composer.f0(secondEffect);
                     }
-                    tr.j((ml0) secondEffect, composer, value);
+                    tr.j((Function2) secondEffect, composer, value);
                     layout.a(value, content, composer, 0);
                 } else {
                     composer.Q();

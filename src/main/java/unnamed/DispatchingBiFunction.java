@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class DispatchingBiFunction implements ml0 {
+public final class DispatchingBiFunction implements Function2 {
     public final int id;
     public final co0 scope;
     public final Function1 predecessor;
@@ -16,8 +17,8 @@ public final class DispatchingBiFunction implements ml0 {
         this.predecessor = predecessor;
     }
 
-    @Override // unnamed.ml0
-    public final Object f(Object composerArg, Object changedArg) {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.id;
         Object obj = op2.a;
         co0 scope = this.scope;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * The extra press animation SpringToggleJob launches: drives its animatable to 1 (SpringToggleJob
  * drives it back to 0 once its own spring has settled).
  */
-public final class PressAnimationJob extends te2 implements ml0 {
+public final class PressAnimationJob extends te2 implements Function2<Object, Object, Object> {
     private final ma target;
     private int label;
 
@@ -14,7 +16,7 @@ public final class PressAnimationJob extends te2 implements ml0 {
     }
 
     @Override
-    public Object f(Object scope, Object completion) {
+    public Object invoke(Object scope, Object completion) {
         return ((PressAnimationJob) o((v00) completion, scope)).r(op2.a);
     }
 

@@ -14,7 +14,7 @@ final class SettingRows {
     static void row(UiComposer composer, IconImage icon, Runnable content) {
         LayoutUtils.layout(composer, RowPolicies.rowMeasurePolicy(new SpacedArrangement(16f, true, new ArrangementAlignment(0)),
                 UiConstants.centerVertically, composer, 0), SizeModifiers.DEFAULT, () -> {
-                    icon.f(composer, 0);
+                    icon.invoke(composer, 0);
                     content.run();
                 });
     }

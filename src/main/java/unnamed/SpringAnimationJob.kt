@@ -5,7 +5,7 @@ package unnamed
  * fraction. Mode 1 springs right away. Any other mode repeats a frame action while the scope stays
  * active.
  */
-class SpringAnimationJob : te2, ml0 {
+class SpringAnimationJob : te2, Function2<Any?, Any?, Any?> {
 
     @JvmField
     var step: Int = 0
@@ -37,7 +37,7 @@ class SpringAnimationJob : te2, ml0 {
         spec = source
     }
 
-    override fun f(scope: Any?, completion: Any?): Any? {
+    override fun invoke(scope: Any?, completion: Any?): Any? {
         val unit = op2.a
         val coroutineScope = scope as c20
         val continuation = completion as v00

@@ -16,7 +16,7 @@ class SpringToggleJob(
     @JvmField val animatableFloat: ma,
     @JvmField val pendingRequest: se1,
     completion: v00?
-) : te2(2, completion), ml0 {
+) : te2(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var targetValue: Boolean = false
@@ -27,7 +27,7 @@ class SpringToggleJob(
     @JvmField
     var layer: Any? = null
 
-    override fun f(scope: Any?, completion: Any?): Any? {
+    override fun invoke(scope: Any?, completion: Any?): Any? {
         val launchScope = scope as c20
         return (o(completion as v00, launchScope) as SpringToggleJob).r(op2.a)
     }

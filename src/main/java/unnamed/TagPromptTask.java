@@ -7,6 +7,7 @@ import com.jalnetix.hail.ui.api.ApiActivity;
 import java.util.List;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
@@ -14,7 +15,7 @@ import kotlinx.coroutines.CancellableContinuationImpl;
  * launch with a tag id). Resumes with the tag name when the user agrees and with null when they
  * refuse. The two flags are the dialog's cancelable and canceled-on-touch-outside.
  */
-public final class TagPromptTask extends te2 implements ml0 {
+public final class TagPromptTask extends te2 implements Function2<Object, Object, Object> {
     private final ApiActivity activity;
     private final String tagName;
     private final List members;
@@ -33,7 +34,7 @@ public final class TagPromptTask extends te2 implements ml0 {
     }
 
     @Override
-    public Object f(Object scope, Object completion) {
+    public Object invoke(Object scope, Object completion) {
         return ((TagPromptTask) o((v00) completion, scope)).r(op2.a);
     }
 

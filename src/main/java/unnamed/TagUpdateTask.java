@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Runs before an API launch: unfreezes the package through the app's freezing when it is frozen,
  * so that it can be started. Throws with the freezing's message when that fails.
  */
-public final class TagUpdateTask extends te2 implements ml0 {
+public final class TagUpdateTask extends te2 implements Function2<Object, Object, Object> {
     private final String packageName;
     private final String tagName;
     private final int kind;
@@ -17,7 +19,7 @@ public final class TagUpdateTask extends te2 implements ml0 {
     }
 
     @Override
-    public Object f(Object scope, Object completion) {
+    public Object invoke(Object scope, Object completion) {
         return ((TagUpdateTask) o((v00) completion, scope)).r(op2.a);
     }
 

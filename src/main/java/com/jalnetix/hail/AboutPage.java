@@ -2,6 +2,7 @@ package com.jalnetix.hail;
 
 import com.jalnetix.calendar.R;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 import unnamed.AboutScreenLambda;
@@ -22,7 +23,6 @@ import unnamed.ValueSwitchTask;
 import unnamed.a80;
 import unnamed.c20;
 import unnamed.em0;
-import unnamed.ml0;
 import unnamed.pw0;
 import unnamed.uo1;
 
@@ -42,7 +42,7 @@ final class AboutPage {
         uo1 result = MainActivity.remember(composer, () -> a80.Q(""));
         c20 scope = MainActivity.remember(composer, () -> c20.of(CoroutineScopeKt.MainScope()));
         uo1 sheet = MainActivity.remember(composer, () -> a80.Q(null));
-        uo1 licenses = MainActivity.remember(composer, () -> a80.Q((ml0) (c, changed) -> {
+        uo1 licenses = MainActivity.remember(composer, () -> a80.Q((Function2) (c, changed) -> {
             String[] names = activity.getResources().getStringArray(R.array.licenses);
             String[] links = activity.getResources().getStringArray(R.array.license_links);
             for (int i = 0; i < names.length; i++) {
@@ -59,18 +59,18 @@ final class AboutPage {
                     boolean shown = (Boolean) licensesShown.getValue();
                     composer.V(shown ? 1 : 2);
                     if (shown) {
-                        new AboutScreenLambda(0, licensesShown).f(composer, 0);
-                        new AboutScreenLambda(2, licenses).f(composer, 0);
+                        new AboutScreenLambda(0, licensesShown).invoke(composer, 0);
+                        new AboutScreenLambda(2, licenses).invoke(composer, 0);
                         // The sheet of a tapped licence offers its link; a tap opens it and closes the sheet (LambdaTask 0).
                         LinkItem link = (LinkItem) sheet.getValue();
                         if (link != null) {
                             MainActivity.text(composer, link.url, new ClickModifier(new LambdaTask(0, link, sheet), null), colors(composer), null, 14);
                         }
                     } else {
-                        new AboutScreenLambda(1, licensesShown).f(composer, 0);
+                        new AboutScreenLambda(1, licensesShown).invoke(composer, 0);
                         pw0.b(activity.getString(R.string.action_free_software), unnamed.ox1.g, new ValueSwitchTask(0), composer, 0);
                         pw0.b(activity.getString(R.string.action_releases), unnamed.ox1.g, new ValueSwitchTask(3), composer, 0);
-                        new ComposeLambda(1, checking, scope, result).f(composer, 0);
+                        new ComposeLambda(1, checking, scope, result).invoke(composer, 0);
                         MainActivity.text(composer, (String) result.getValue(), SizeModifiers.DEFAULT, colors(composer), null, 14);
                         pw0.b(activity.getString(R.string.action_page_actions), unnamed.ox1.g, new ValueSupplier(27), composer, 0);
                     }

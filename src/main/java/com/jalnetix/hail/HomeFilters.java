@@ -45,10 +45,10 @@ final class HomeFilters {
         composer.V(-1);
         LayoutUtils.layout(composer, RowPolicies.rowMeasurePolicy(new SpacedArrangement(8f, true, null), UiConstants.centerVertically,
                 composer, 0), SizeModifiers.DEFAULT, () -> {
-                    search.f(composer, 0);
-                    new ComposeLambda(11, query, query.getValue(), keyboard).f(composer, 0);
+                    search.invoke(composer, 0);
+                    new ComposeLambda(11, query, query.getValue(), keyboard).invoke(composer, 0);
                 });
-        chips.f(composer, 0);
+        chips.invoke(composer, 0);
         composer.p(false);
     }
 

@@ -23,7 +23,7 @@ final class SettingsExtras {
 
     static void show(MainActivity activity, em0 composer) {
         ComposeLambda rows = MainActivity.remember(composer, () -> new ComposeLambda(12, a80.Q(false), pair("mipush_enhance"), pair("fuzzy_search")));
-        rows.f(composer, 0);
+        rows.invoke(composer, 0);
         pw0.b(activity.getString(R.string.action_remove_device_owner), OWNER_ICON, MainActivity.remember(composer, () -> new ValueSwitchTask(16)),
                 composer, 0);
     }
