@@ -4,6 +4,8 @@ package unnamed;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.Unit;
+
 public class BoxPolicy implements MeasurePolicy {
     private final BoxAlignment alignment;
     private final boolean propagateMin;

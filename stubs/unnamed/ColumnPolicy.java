@@ -4,6 +4,8 @@ package unnamed;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.Unit;
+
 public class ColumnPolicy implements MeasurePolicy {
     private final VerticalArrangement arrangement;
     private final HorizontalAlignment alignment;

@@ -10,6 +10,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 
+import kotlin.Unit;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -42,7 +43,7 @@ public final class DurationScale extends AbstractCoroutineContextElement {
         scaleFactor = Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0f);
         FlowKt.launchIn(FlowKt.onEach(settingFlow(context), (value, completion) -> {
             scaleFactor = (Float) value;
-            return op2.a;
+            return Unit.INSTANCE;
         }), scope);
     }
 }

@@ -1,6 +1,8 @@
 /* Stand-in: the placement block of Compose's RowColumnMeasurePolicy: each child at its main position, aligned across. */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PlaceChildrenAction implements Invokable {
     private final Placeable[] placeables;
     private final RowMeasurePolicy policy;

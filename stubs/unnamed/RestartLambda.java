@@ -1,6 +1,8 @@
 /* Stand-in: R8-merged restart lambdas; kind 14 runs SaveableBundleContent.provide again. */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RestartLambda implements SuspendFunction2 {
     private final Object owner;
     private final Object key;

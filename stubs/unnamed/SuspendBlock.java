@@ -2,6 +2,7 @@
 package unnamed;
 
 import android.view.Choreographer;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class SuspendBlock extends te2 implements Function2<Object, Object, Object> {
@@ -14,7 +15,7 @@ public final class SuspendBlock extends te2 implements Function2<Object, Object,
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((SuspendBlock) o((v00) completion, scope)).r(op2.a);
+        return ((SuspendBlock) o((v00) completion, scope)).r(Unit.INSTANCE);
     }
 
     @Override

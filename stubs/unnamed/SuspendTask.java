@@ -1,6 +1,7 @@
 /* Stand-in: the suspend lambdas R8 merged into one class; kind 10 runs the watch of its target. */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class SuspendTask extends te2 implements Function2<Object, Object, Object> {
@@ -15,7 +16,7 @@ public final class SuspendTask extends te2 implements Function2<Object, Object, 
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((SuspendTask) o((v00) completion, scope)).r(op2.a);
+        return ((SuspendTask) o((v00) completion, scope)).r(Unit.INSTANCE);
     }
 
     @Override

@@ -4,6 +4,8 @@ package unnamed;
 import android.database.ContentObserver;
 import android.os.Handler;
 
+import kotlin.Unit;
+
 import kotlinx.coroutines.channels.Channel;
 
 public final class aw2 extends ContentObserver {
@@ -17,6 +19,6 @@ public final class aw2 extends ContentObserver {
     @Override
     @SuppressWarnings("deprecation")
     public void onChange(boolean selfChange) {
-        changes.offer(op2.a);
+        changes.offer(Unit.INSTANCE);
     }
 }

@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
@@ -43,6 +44,6 @@ public final class ia implements Function1 {
         if (onFrame != null) {
             onFrame.invoke(target);
         }
-        return op2.a;
+        return Unit.INSTANCE;
     }
 }

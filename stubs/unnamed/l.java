@@ -1,6 +1,7 @@
 /* Stand-in: the session body of ViewScope.handleAttach: the session lasts until it is cancelled. */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.DelayKt;
 
@@ -15,7 +16,7 @@ public final class l extends te2 implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object session, Object completion) {
-        return ((l) o((v00) completion, session)).r(op2.a);
+        return ((l) o((v00) completion, session)).r(Unit.INSTANCE);
     }
 
     @Override

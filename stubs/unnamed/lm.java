@@ -1,6 +1,7 @@
 /* Stand-in: the settle callback of ActivityLaunchJob mode 1: runs the wrapped callback. */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -14,6 +15,6 @@ public final class lm implements Function1 {
     @Override
     public Object invoke(Object state) {
         callback.invoke();
-        return op2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 /* Stand-in: Compose's CoroutineContext.durationScale (C) and AnimationState.animate (m), merged into oa0. */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class oa0 {
@@ -19,7 +20,7 @@ public final class oa0 {
      */
     public static Object m(ec state, gg2 animation, long startTime, Function1 block, v00 completion) {
         state.j = true;
-        return new Run(state, animation, startTime, block, completion).r(op2.a);
+        return new Run(state, animation, startTime, block, completion).r(Unit.INSTANCE);
     }
 
     static final class Run extends w00 {
@@ -45,7 +46,7 @@ public final class oa0 {
                         return d20.COROUTINE_SUSPENDED;
                     }
                 }
-                return op2.a;
+                return Unit.INSTANCE;
             } catch (Throwable failure) {
                 state.j = false;
                 throw failure;
@@ -66,7 +67,7 @@ public final class oa0 {
                 state.j = false;
             }
             block.invoke(state);
-            return op2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 /* Stand-in: the frame block of SpringAnimationJob mode 2: hands the frame time, stretched by the duration scale, to its pn2. */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class sn implements Function1 {
@@ -15,6 +16,6 @@ public final class sn implements Function1 {
     @Override
     public Object invoke(Object frameTimeNanos) {
         target.a((long) ((Long) frameTimeNanos / scale));
-        return op2.a;
+        return Unit.INSTANCE;
     }
 }

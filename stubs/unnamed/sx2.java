@@ -1,6 +1,7 @@
 /* Stand-in: the two effects a Compose host state (tx2) runs for its value; the stand-in has nothing to animate. */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class sx2 extends te2 implements Function2<Object, Object, Object> {
@@ -15,7 +16,7 @@ public final class sx2 extends te2 implements Function2<Object, Object, Object> 
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((sx2) o((v00) completion, scope)).r(op2.a);
+        return ((sx2) o((v00) completion, scope)).r(Unit.INSTANCE);
     }
 
     @Override
@@ -26,6 +27,6 @@ public final class sx2 extends te2 implements Function2<Object, Object, Object> 
     @Override
     public Object r(Object result) {
         a90.P(result);
-        return op2.a;
+        return Unit.INSTANCE;
     }
 }

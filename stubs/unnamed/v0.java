@@ -7,6 +7,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
@@ -29,7 +30,7 @@ public final class v0 extends te2 implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((v0) o((v00) completion, scope)).r(op2.a);
+        return ((v0) o((v00) completion, scope)).r(Unit.INSTANCE);
     }
 
     @Override

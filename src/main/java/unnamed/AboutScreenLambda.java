@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.jalnetix.calendar.R;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Runs one of five composable bodies, chosen by caseIndex. Every body can use the same queryState.
- * Each one returns op2.a.
+ * Each one returns Unit.INSTANCE.
  */
 public final class AboutScreenLambda implements Function2 {
     public final int caseIndex;
@@ -19,7 +20,7 @@ public final class AboutScreenLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.caseIndex;
-        op2 unit = op2.a;
+        Unit unit = Unit.INSTANCE;
         dr emptyMarker = sx.a;
         StateValue queryState = this.queryState;
         boolean z = false;

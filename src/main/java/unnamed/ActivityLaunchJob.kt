@@ -77,7 +77,7 @@ class ActivityLaunchJob : te2, Function2<Any?, Any?, Any?> {
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val unit = op2.a
+        val unit = Unit
         when (mode) {
             0 -> {
                 val coroutineScope = value as c20
@@ -120,8 +120,8 @@ class ActivityLaunchJob : te2, Function2<Any?, Any?, Any?> {
     }
 
     override fun r(result: Any?): Any? {
-        var outcome: Any? = op2.a
-        val unit = op2.a
+        var outcome: Any? = Unit
+        val unit = Unit
         val suspended = d20.COROUTINE_SUSPENDED
         when (mode) {
             0 -> {

@@ -5,6 +5,8 @@ import android.content.res.Resources;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+
 /** The home page's "freeze all" (mode 0) and "unfreeze all" (mode 1) action on the page's apps. */
 public final class AllAppsAction implements ResultTask {
     public final MutableValue refresh;

@@ -23,7 +23,7 @@ class AnimateAndSettleJob(
 
     override fun invoke(completion: Any?): Any? {
         val continuation = completion as v00
-        return AnimateAndSettleJob(animatable, initialValue, animationSpec, timeoutMillis, onFrame, continuation).r(op2.a)
+        return AnimateAndSettleJob(animatable, initialValue, animationSpec, timeoutMillis, onFrame, continuation).r(Unit)
     }
 
     override fun r(result: Any?): Any? {

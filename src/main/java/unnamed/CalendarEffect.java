@@ -6,6 +6,8 @@ import android.content.res.Resources;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * The two constructors put different types into the same fields. kind selects how invoke casts
  * them back, so each constructor's layout must match its branch.

@@ -7,6 +7,8 @@ import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.Locale;
 
+import kotlin.Unit;
+
 public final class CalendarMonthHeader implements ComposeLambda2 {
     public final Calendar calendar;
     public final CounterValue endDate;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 
 import com.jalnetix.calendar.R;
@@ -47,7 +48,7 @@ public final class ComposeLambda implements Function2 {
         // Each cached callback below is compared with this object after K: on a match it is built
         // and stored with f0, otherwise the stored one is reused.
         dr empty = sx.a;
-        op2 unit = op2.a;
+        Unit unit = Unit.INSTANCE;
         Object bValue = this.valueB;
         Object cValue = this.valueC;
         Object aValue = this.valueA;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -20,7 +21,7 @@ public final class DispatchingBiFunction implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.id;
-        Object obj = op2.a;
+        Object obj = Unit.INSTANCE;
         co0 scope = this.scope;
         Function1 predecessor = this.predecessor;
         em0 composer = (em0) composerArg;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class DrawableLambda implements Function3 {
@@ -15,7 +16,7 @@ public final class DrawableLambda implements Function3 {
     @Override
     public final Object invoke(Object value, Object composerArg, Object changedArg) {
         int caseIndex = this.caseIndex;
-        op2 unit = op2.a;
+        Unit unit = Unit.INSTANCE;
         Object content = this.content;
         switch (caseIndex) {
             case 0: {

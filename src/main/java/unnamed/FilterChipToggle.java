@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** A filter chip's click (kind 0 user apps, 1 frozen, 2 unfrozen): flips the stored filter and bumps the counter the home grid reads. */
@@ -19,6 +20,6 @@ public final class FilterChipToggle implements Function0 {
         SharedPreferences prefs = AppPreferences.prefs;
         prefs.edit().putBoolean(KEYS[kind], !prefs.getBoolean(KEYS[kind], true)).apply();
         counter.setIntValue(counter.getIntValue() + 1);
-        return op2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import com.jalnetix.calendar.R;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -215,7 +216,7 @@ public final class HomeAppItem implements Function4 {
         } else {
             composer.Q();
         }
-        return op2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A home cell's click (kind 1) or long click (kind 0): hands the cell's app to the page's callback. */
 public final class HomeCellClick implements ResultTask {
     public final Invokable callback;

@@ -9,6 +9,8 @@ import android.view.View;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
+
 /**
  * Function object whose behaviour is chosen by {@code kind}; {@code target} is the captured value.
  */

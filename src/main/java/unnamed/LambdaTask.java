@@ -16,6 +16,8 @@ import java.nio.charset.Charset;
 import java.util.List;
 import java.util.UUID;
 
+import kotlin.Unit;
+
 /**
  * Many small callbacks share this one class. kind picks the branch, and first and second hold its
  * two captured values. Their types depend on kind, and a mismatched pair fails with

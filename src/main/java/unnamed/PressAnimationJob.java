@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -17,7 +18,7 @@ public final class PressAnimationJob extends te2 implements Function2<Object, Ob
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((PressAnimationJob) o((v00) completion, scope)).r(op2.a);
+        return ((PressAnimationJob) o((v00) completion, scope)).r(Unit.INSTANCE);
     }
 
     @Override
@@ -29,10 +30,10 @@ public final class PressAnimationJob extends te2 implements Function2<Object, Ob
     public Object r(Object result) {
         a90.P(result);
         if (label != 0) {
-            return op2.a;
+            return Unit.INSTANCE;
         }
         label = 1;
         Object outcome = target.f(this, 1.0f);
-        return outcome == d20.COROUTINE_SUSPENDED ? outcome : op2.a;
+        return outcome == d20.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
     }
 }

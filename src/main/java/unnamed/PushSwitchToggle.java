@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.jalnetix.hail.xposed.XposedSettingsSync;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** The push switch: stores the value through the pair's setter and sends it to the Xposed side. */
@@ -15,6 +16,6 @@ public final class PushSwitchToggle implements Function1 {
     public Object invoke(Object value) {
         ((Function1) pair.f).invoke(value);
         XposedSettingsSync.INSTANCE.update((Boolean) value);
-        return op2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.Unit;
+
 /**
  * Gives each key its own state registry, seeded from the saved map for that key.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /** The search field's clear button (kind 5): hides the keyboard and empties the query. */
@@ -18,8 +19,8 @@ public final class SearchClearButton implements Function3 {
         Closeables.b(() -> {
             keyboard.a();
             query.setValue("");
-            return op2.a;
+            return Unit.INSTANCE;
         }, bc1.a, true, 0f, 0f, 0f, null, null, null, CLEAR, (em0) composer, 0, 0);
-        return op2.a;
+        return Unit.INSTANCE;
     }
 }

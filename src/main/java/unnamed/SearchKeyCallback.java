@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The home search's search key (kind 21): the grid already follows each edit. */
 public final class SearchKeyCallback implements Invokable {
     public SearchKeyCallback(int kind, byte unused) {
@@ -7,6 +9,6 @@ public final class SearchKeyCallback implements Invokable {
 
     @Override
     public Object invoke(Object value) {
-        return op2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import android.graphics.drawable.Drawable;
 
 import com.jalnetix.calendar.R;
 
+import kotlin.Unit;
+
 /** The icons of the settings rows: one plain shape each, told apart by colour. */
 public final class SettingIcons {
     public static final IconImage theme = icon(0xFF6750A4);

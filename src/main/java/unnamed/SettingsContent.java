@@ -8,6 +8,8 @@ import java.io.Serializable;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Composable body with two layouts chosen by kind: 0 draws a row of app actions, 1 draws the
  * settings list. The shared Object fields hold different types per kind and are cast back in
@@ -62,7 +64,7 @@ public final class SettingsContent implements SuspendFunction2 {
   @Override
   public final Object invoke(final Object o, final Object o2) {
     int index = this.kind;
-    final UnitValue unit = UnitValue.INSTANCE;
+    final Unit unit = Unit.INSTANCE;
     final EmptyMarker empty = ComposerDefaults.EMPTY;
     final Object stateN = this.stateN;
     final Object stateM = this.stateM;

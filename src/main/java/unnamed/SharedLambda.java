@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Lambdas of the app's composables that R8 put in one class. Kind 22 is the configuration block of
  * a month's column modifier, which sets nothing there.

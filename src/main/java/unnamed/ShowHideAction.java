@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Kind 0 closes what the state shows (the licences); kind 16 opens it (the terminal). */
 public final class ShowHideAction implements ResultTask {
     private final int kind;
@@ -13,6 +15,6 @@ public final class ShowHideAction implements ResultTask {
     @Override
     public Object invoke() {
         state.setValue(kind != 0);
-        return op2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The licences row's click (kind 0): shows the licences. */
 public final class ShowLicencesAction implements ResultTask {
     private final se1 state;
@@ -11,6 +13,6 @@ public final class ShowLicencesAction implements ResultTask {
     @Override
     public Object invoke() {
         state.setValue(true);
-        return op2.a;
+        return Unit.INSTANCE;
     }
 }

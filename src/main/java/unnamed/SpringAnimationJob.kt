@@ -38,7 +38,7 @@ class SpringAnimationJob : te2, Function2<Any?, Any?, Any?> {
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val unit = op2.a
+        val unit = Unit
         val coroutineScope = scope as c20
         val continuation = completion as v00
         when (mode) {
@@ -64,7 +64,7 @@ class SpringAnimationJob : te2, Function2<Any?, Any?, Any?> {
     }
 
     override fun r(result: Any?): Any? {
-        var outcome: Any? = op2.a
+        var outcome: Any? = Unit
         val spec = this.spec
         val suspended = d20.COROUTINE_SUSPENDED
         when (mode) {

@@ -29,7 +29,7 @@ class SpringToggleJob(
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val launchScope = scope as c20
-        return (o(completion as v00, launchScope) as SpringToggleJob).r(op2.a)
+        return (o(completion as v00, launchScope) as SpringToggleJob).r(Unit)
     }
 
     override fun o(completion: v00?, value: Any?): v00 {
@@ -43,7 +43,7 @@ class SpringToggleJob(
     override fun r(result: Any?): Any? {
         val scope = layer as c20?
         val currentLabel = label
-        val unit = op2.a
+        val unit = Unit
         val mutableState = checkedState
         val target = animatableFloat
         val suspended = d20.COROUTINE_SUSPENDED

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stores what it hears in the state (kinds 0, 1, 9); kind 10 clears the query when the search is left. */
 public final class StateUpdateCallback implements Invokable {
     private final int kind;
@@ -17,6 +19,6 @@ public final class StateUpdateCallback implements Invokable {
         } else if (!(Boolean) value) {
             state.setValue("");
         }
-        return op2.a;
+        return Unit.INSTANCE;
     }
 }

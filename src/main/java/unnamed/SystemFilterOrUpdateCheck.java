@@ -9,6 +9,7 @@ import com.jalnetix.calendar.R;
 import java.io.InputStream;
 import java.net.URL;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Dispatchers;
 
@@ -45,7 +46,7 @@ public final class SystemFilterOrUpdateCheck implements Function0 {
             prefs.edit().putBoolean("filter_system_apps", !prefs.getBoolean("filter_system_apps", false)).apply();
             CounterValue counter = (CounterValue) b;
             counter.setIntValue(counter.getIntValue() + 1);
-            return op2.a;
+            return Unit.INSTANCE;
         }
         se1 checking = (se1) b;
         checking.setValue(true);
@@ -53,7 +54,7 @@ public final class SystemFilterOrUpdateCheck implements Function0 {
             ((se1) c).setValue(check());
             checking.setValue(false);
         }, null, 10), 2);
-        return op2.a;
+        return Unit.INSTANCE;
     }
 
     static String check() {

@@ -6,6 +6,7 @@ import com.jalnetix.hail.ui.api.ApiActivity;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CancellableContinuationImpl;
@@ -35,7 +36,7 @@ public final class TagPromptTask extends te2 implements Function2<Object, Object
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((TagPromptTask) o((v00) completion, scope)).r(op2.a);
+        return ((TagPromptTask) o((v00) completion, scope)).r(Unit.INSTANCE);
     }
 
     @Override

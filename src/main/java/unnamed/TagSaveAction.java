@@ -11,6 +11,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
+
 /**
  * Handles the save action of the tag-name input. It either adds a tag, applies the current
  * selection to the groups in tagSources, or edits the tag whose hash is in hashState. Every path

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -20,7 +21,7 @@ public final class TagUpdateTask extends te2 implements Function2<Object, Object
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((TagUpdateTask) o((v00) completion, scope)).r(op2.a);
+        return ((TagUpdateTask) o((v00) completion, scope)).r(Unit.INSTANCE);
     }
 
     @Override
@@ -34,6 +35,6 @@ public final class TagUpdateTask extends te2 implements Function2<Object, Object
         if (DeviceOwnerPolicy.isFrozen(packageName)) {
             DeviceOwnerPolicy.setFrozen(packageName, false);
         }
-        return op2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 
 import kotlin.KotlinNothingValueException;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,9 +38,9 @@ public final class ValueSupplier implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int id = this.id;
-        // obj starts as op2.a. Case 27 returns it, and case 25 replaces it with a Failure when
+        // obj starts as Unit.INSTANCE. Case 27 returns it, and case 25 replaces it with a Failure when
         // reading the stored tags throws.
-        Object obj = op2.a;
+        Object obj = Unit.INSTANCE;
         Object result = null;
         switch (id) {
             // Cases 0 to 14 pass a name to iy.b and then throw null, so they never return.

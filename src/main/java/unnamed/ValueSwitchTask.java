@@ -12,6 +12,8 @@ import com.jalnetix.hail.HailApp;
 
 import java.util.UUID;
 
+import kotlin.Unit;
+
 /**
  * Each kind picks one independent value producer. The kind is fixed at construction, but invoke()
  * recomputes every call, so the random kinds (4, 5, 11, 14) give a fresh value each time.

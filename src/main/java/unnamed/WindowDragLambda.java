@@ -3,6 +3,8 @@ package unnamed;
 import android.view.ViewParent;
 import android.view.Window;
 
+import kotlin.Unit;
+
 public final class WindowDragLambda implements Invokable {
 
     @Override
@@ -62,7 +64,7 @@ public final class WindowDragLambda implements Invokable {
                         }
                         if (next != null) {
                             dragState.f(next, dragState.b, true);
-                            dragState.v.setValue(op2.a);
+                            dragState.v.setValue(Unit.INSTANCE);
                             dragState.h(pending - dragState.h, next);
                         } else {
                             nz0 job = dragState.k;

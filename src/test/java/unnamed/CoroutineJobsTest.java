@@ -21,6 +21,7 @@ import java.util.concurrent.CancellationException;
 import java.util.function.Function;
 
 import kotlin.Result;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -52,7 +53,7 @@ public class CoroutineJobsTest {
         @Override
         public Object r(Object result) {
             this.result = result;
-            return op2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -140,7 +141,7 @@ public class CoroutineJobsTest {
         Flow<Object> flow = DurationScale.settingFlow(RuntimeEnvironment.getApplication());
         List<Object> emitted = new ArrayList<>();
         Job job = launch((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, completion) ->
-                flow.collect((value, next) -> emitted.add(value) ? op2.a : op2.a, (Continuation) completion));
+                flow.collect((value, next) -> emitted.add(value) ? Unit.INSTANCE : Unit.INSTANCE, (Continuation) completion));
         idle(0);
         assertEquals(1, shadowOf(resolver).getContentObservers(uri).size());
         resolver.notifyChange(uri, null);
@@ -225,12 +226,12 @@ public class CoroutineJobsTest {
             return d20.COROUTINE_SUSPENDED;
         }, job);
         frame[0].j = 5;
-        frame[0].resumeWith(op2.a);
+        frame[0].resumeWith(Unit.INSTANCE);
         assertEquals("call to 'resume' before 'invoke' with coroutine", failure(caller.result).getMessage());
         SpringAnimationJob launch = new SpringAnimationJob(null, 1.0f, null, null, 1);
         launch.step = 3;
         try {
-            launch.r(op2.a);
+            launch.r(Unit.INSTANCE);
             throw new AssertionError();
         } catch (IllegalStateException expected) {
             assertEquals("call to 'resume' before 'invoke' with coroutine", expected.getMessage());

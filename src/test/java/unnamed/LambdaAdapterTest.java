@@ -9,6 +9,8 @@ import static org.junit.Assert.fail;
 import java.util.Arrays;
 import java.util.Collection;
 
+import kotlin.Unit;
+
 import org.junit.Test;
 
 /** The runtime callbacks of LambdaAdapter, reached by direct call as nothing in the app runs them. */

@@ -9,6 +9,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
+
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.JobKt;
 

@@ -10,6 +10,8 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.WindowManager;
 
+import kotlin.Unit;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;

@@ -2,6 +2,7 @@ package com.jalnetix.hail;
 
 import com.jalnetix.calendar.R;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScopeKt;
 
@@ -17,7 +18,6 @@ import unnamed.LinkItem;
 import unnamed.Arrangements;
 import unnamed.SizeModifiers;
 import unnamed.ThemeLocals;
-import unnamed.Unit;
 import unnamed.ValueSupplier;
 import unnamed.ValueSwitchTask;
 import unnamed.a80;

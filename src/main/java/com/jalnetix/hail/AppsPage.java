@@ -7,9 +7,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+
 import unnamed.CounterValue;
 import unnamed.TagRepository;
-import unnamed.Unit;
 import unnamed.c01;
 import unnamed.em0;
 import unnamed.tt;

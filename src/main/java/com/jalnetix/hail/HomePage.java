@@ -9,6 +9,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+
 import kotlinx.coroutines.CoroutineScopeKt;
 
 import unnamed.AppEntry;
@@ -40,7 +42,6 @@ import unnamed.c20;
 import unnamed.ThemeLocals;
 import unnamed.UiComposer;
 import unnamed.UiConstants;
-import unnamed.Unit;
 import unnamed.c01;
 import unnamed.uo1;
 import unnamed.m01;

@@ -10,6 +10,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
+
 import kotlinx.coroutines.CoroutineScopeKt;
 import unnamed.AppEntry;
 import unnamed.ArrangementAlignment;
@@ -41,7 +43,6 @@ import unnamed.TextFields;
 import unnamed.ThemeLocals;
 import unnamed.UiComposer;
 import unnamed.UiConstants;
-import unnamed.Unit;
 import unnamed.Units;
 import unnamed.c20;
 import unnamed.lg2;

@@ -14,6 +14,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.function.Supplier;
 
+import kotlin.Unit;
+
 import unnamed.ArrangementAlignment;
 import unnamed.Arrangements;
 import unnamed.BaseModifier;
@@ -48,7 +50,6 @@ import unnamed.ThemeLocals;
 import unnamed.UiComposer;
 import unnamed.UiConstants;
 import unnamed.UiModifier;
-import unnamed.Unit;
 import unnamed.Units;
 import unnamed.ValueState;
 import unnamed.ValueSwitchTask;

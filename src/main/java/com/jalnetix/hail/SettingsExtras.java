@@ -2,11 +2,12 @@ package com.jalnetix.hail;
 
 import com.jalnetix.calendar.R;
 
+import kotlin.Unit;
+
 import unnamed.AppPreferences;
 import unnamed.ComposeLambda;
 import unnamed.Invokable;
 import unnamed.TagEntry;
-import unnamed.Unit;
 import unnamed.ValueSwitchTask;
 import unnamed.a80;
 import unnamed.em0;

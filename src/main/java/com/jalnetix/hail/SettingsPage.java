@@ -6,6 +6,8 @@ import com.jalnetix.calendar.R;
 
 import java.util.Arrays;
 
+import kotlin.Unit;
+
 import unnamed.Invokable;
 import unnamed.MutableState;
 import unnamed.SettingsContent;
@@ -13,7 +15,6 @@ import unnamed.StateFactory;
 import unnamed.TagEntry;
 import unnamed.TagRepository;
 import unnamed.UiComposer;
-import unnamed.Unit;
 
 /** The settings page: SettingsContent kind 1, each row a (state, onChange) pair kept in the app's preferences. */
 final class SettingsPage {
