@@ -1,6 +1,8 @@
 /* Stand-in: the frame of ViewScope.handleAttach: h keeps the result, j the label (sign bit: being resumed). */
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class h8 extends w00 {
     public Object h;
     public int j;
@@ -16,6 +18,6 @@ public final class h8 extends w00 {
         h = result;
         j |= Integer.MIN_VALUE;
         owner.handleAttach(null, this);
-        return d20.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class oa0 {
@@ -42,8 +43,8 @@ public final class oa0 {
             try {
                 a90.P(result);
                 while (state.j) {
-                    if (m70.E(t10.of(getContext())).a(time -> frame((Long) time), this) == d20.COROUTINE_SUSPENDED) {
-                        return d20.COROUTINE_SUSPENDED;
+                    if (m70.E(t10.of(getContext())).a(time -> frame((Long) time), this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     }
                 }
                 return Unit.INSTANCE;

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -45,7 +46,7 @@ public class ox1 {
             Function1 onSettled, v00 completion) {
         Then then = new Then(onSettled, state, completion);
         Object settled = ma.d(animatable, position + offset, ma.DEFAULT_SPRING, null, then, 12);
-        return settled == d20.COROUTINE_SUSPENDED ? settled : then.r(settled);
+        return settled == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? settled : then.r(settled);
     }
 
     static final class Then extends w00 {

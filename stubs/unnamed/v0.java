@@ -8,6 +8,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
@@ -49,7 +50,7 @@ public final class v0 extends te2 implements Function2<Object, Object, Object> {
             release();
             throw failure;
         }
-        if (outcome != d20.COROUTINE_SUSPENDED) {
+        if (outcome != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             release();
         }
         return outcome;
@@ -61,8 +62,8 @@ public final class v0 extends te2 implements Function2<Object, Object, Object> {
             session = new TagEntry(initializer.invoke(scope), JobKt.getJob(scope.getCoroutineContext()));
             TagEntry previous = (TagEntry) pendingJob.getAndSet(session);
             label = 1;
-            if (previous != null && JobKt.cancelAndJoin((Job) previous.f, this) == d20.COROUTINE_SUSPENDED) {
-                return d20.COROUTINE_SUSPENDED;
+            if (previous != null && JobKt.cancelAndJoin((Job) previous.f, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
         } else if (label == 2) {
             return result;

@@ -8,6 +8,7 @@ import android.net.Uri
 import android.provider.Settings
 import com.jalnetix.calendar.R
 import com.jalnetix.hail.ui.api.ApiActivity
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
@@ -122,7 +123,7 @@ class ActivityLaunchJob : te2, Function2<Any?, Any?, Any?> {
     override fun r(result: Any?): Any? {
         var outcome: Any? = Unit
         val unit = Unit
-        val suspended = d20.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (mode) {
             0 -> {
                 val activity = target as ApiActivity

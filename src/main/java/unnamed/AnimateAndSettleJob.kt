@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
 
 class AnimateAndSettleJob(
@@ -60,8 +61,8 @@ class AnimateAndSettleJob(
                 boundFlag = flag
                 step = 1
                 val outcome = oa0.m(animationState, spec, timeoutMillis, frameBlock, this)
-                if (outcome == d20.COROUTINE_SUSPENDED) {
-                    return d20.COROUTINE_SUSPENDED
+                if (outcome == COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
             // BoundReached is reported only when the frame block set flag.element. Any other normal end

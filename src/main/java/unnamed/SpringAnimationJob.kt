@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * One class runs three bodies, chosen by mode. Mode 0 waits for owner.z, then springs owner.y to
  * fraction. Mode 1 springs right away. Any other mode repeats a frame action while the scope stays
@@ -66,7 +68,7 @@ class SpringAnimationJob : te2, Function2<Any?, Any?, Any?> {
     override fun r(result: Any?): Any? {
         var outcome: Any? = Unit
         val spec = this.spec
-        val suspended = d20.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (mode) {
             0 -> {
                 // Waits for the owner's running job, then animates to the stored value.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Coroutine body keyed by label. On its first run it sets checkedState to true and springs
  * animatable to 1. On labels 2 and 3 it drives animatableFloat to 0, then clears checkedState and
@@ -46,7 +48,7 @@ class SpringToggleJob(
         val unit = Unit
         val mutableState = checkedState
         val target = animatableFloat
-        val suspended = d20.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (currentLabel != 0) {
             if (currentLabel != 1) {
                 if (currentLabel != 2) {

@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class ViewScope(
     @JvmField val view: View,
@@ -38,7 +39,7 @@ class ViewScope(
             // label is set before suspending, so a resume only checks the result and does not
             // start the job again.
             frame.j = 1
-            if (i6.t(v0(startBlock, pendingJob, resetBlock, null, 15), frame) == d20.COROUTINE_SUSPENDED) {
+            if (i6.t(v0(startBlock, pendingJob, resetBlock, null, 15), frame) == COROUTINE_SUSPENDED) {
                 return
             }
         }

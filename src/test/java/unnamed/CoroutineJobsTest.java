@@ -25,6 +25,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -67,7 +68,7 @@ public class CoroutineJobsTest {
         job[0] = launch((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, completion) -> {
             caller[0] = new Caller(completion);
             Object outcome = call.apply(caller[0]);
-            return outcome == d20.COROUTINE_SUSPENDED ? outcome : caller[0].r(outcome);
+            return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : caller[0].r(outcome);
         });
         idle(0);
         return caller[0];
@@ -166,21 +167,21 @@ public class CoroutineJobsTest {
                 seen.add(self.value);
                 return self.stateFlags < 0 ? "M" : null;
             }, k);
-            return d20.COROUTINE_SUSPENDED;
+            return IntrinsicsKt.getCOROUTINE_SUSPENDED();
         }, job);
         suspended[1] = call(k -> {
             frames[1] = new ForwardingContinuation((argument, c) -> {
                 seen.add(((ForwardingContinuation) c).result);
                 return argument == null && ((ForwardingContinuation) c).stateFlags < 0 ? "k" : null;
             }, k);
-            return d20.COROUTINE_SUSPENDED;
+            return IntrinsicsKt.getCOROUTINE_SUSPENDED();
         }, job);
         suspended[2] = call(k -> {
             frames[2] = new SuspendContinuation((first, second, c) -> {
                 seen.add(((SuspendContinuation) c).savedResult);
                 return ((SuspendContinuation) c).stateFlags < 0 ? "i0" : null;
             }, k);
-            return d20.COROUTINE_SUSPENDED;
+            return IntrinsicsKt.getCOROUTINE_SUSPENDED();
         }, job);
         for (int i = 0; i < 3; i++) {
             ((Continuation<Object>) frames[i]).resumeWith("r" + i);
@@ -200,12 +201,12 @@ public class CoroutineJobsTest {
         Job[] one = new Job[1];
         Caller firstCaller = call(k -> {
             scope.handleAttach(first, k);
-            return d20.COROUTINE_SUSPENDED;
+            return IntrinsicsKt.getCOROUTINE_SUSPENDED();
         }, one);
         assertSame(first, ((TagEntry) scope.pendingJob.get()).e);
         Caller secondCaller = call(k -> {
             scope.handleAttach(second, k);
-            return d20.COROUTINE_SUSPENDED;
+            return IntrinsicsKt.getCOROUTINE_SUSPENDED();
         }, job);
         idle(0);
         assertTrue(failure(firstCaller.result) instanceof CancellationException);
@@ -223,7 +224,7 @@ public class CoroutineJobsTest {
         h8[] frame = new h8[1];
         Caller caller = call(k -> {
             frame[0] = new h8(scope, k);
-            return d20.COROUTINE_SUSPENDED;
+            return IntrinsicsKt.getCOROUTINE_SUSPENDED();
         }, job);
         frame[0].j = 5;
         frame[0].resumeWith(Unit.INSTANCE);
