@@ -1,5 +1,6 @@
 /*
- * Stand-in: Compose's MonotonicFrameClock. A context element whose a() waits for the next frame
+ * Stand-in: Compose's MonotonicFrameClock. The frame a() takes is typed Object, as a Continuation last
+ * parameter would make a() a suspend function to its Kotlin caller. A context element whose a() waits for the next frame
  * (every 16 ms on the main looper), runs the frame block with the frame time in nanoseconds and
  * resumes with its result. A context without one uses MAIN.
  */
@@ -10,6 +11,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
@@ -25,8 +27,8 @@ public final class FrameClock extends AbstractCoroutineContextElement {
         super(KEY);
     }
 
-    public Object a(Function1 onFrame, v00 completion) {
-        CancellableContinuationImpl<Object> frame = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(completion), 1);
+    public Object a(Function1 onFrame, Object completion) {
+        CancellableContinuationImpl<Object> frame = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted((Continuation) completion), 1);
         frame.initCancellability();
         Handler handler = new Handler(Looper.getMainLooper());
         Runnable tick = () -> {

@@ -3,23 +3,24 @@ package unnamed;
 
 import android.view.Choreographer;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class SuspendBlock extends te2 implements Function2<Object, Object, Object> {
     private final int kind;
 
-    public SuspendBlock(int arity, v00 completion, int kind) {
+    public SuspendBlock(int arity, Continuation completion, int kind) {
         super(arity, completion);
         this.kind = kind;
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((SuspendBlock) o((v00) completion, scope)).r(Unit.INSTANCE);
+        return ((SuspendBlock) o((Continuation) completion, scope)).r(Unit.INSTANCE);
     }
 
     @Override
-    public v00 o(v00 completion, Object value) {
+    public Continuation o(Continuation completion, Object value) {
         return new SuspendBlock(2, completion, kind);
     }
 

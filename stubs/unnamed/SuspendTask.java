@@ -2,13 +2,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class SuspendTask extends te2 implements Function2<Object, Object, Object> {
     private final WatchTarget target;
     private final int kind;
 
-    public SuspendTask(WatchTarget target, v00 completion, int kind) {
+    public SuspendTask(WatchTarget target, Continuation completion, int kind) {
         super(2, completion);
         this.target = target;
         this.kind = kind;
@@ -16,11 +17,11 @@ public final class SuspendTask extends te2 implements Function2<Object, Object, 
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((SuspendTask) o((v00) completion, scope)).r(Unit.INSTANCE);
+        return ((SuspendTask) o((Continuation) completion, scope)).r(Unit.INSTANCE);
     }
 
     @Override
-    public v00 o(v00 completion, Object value) {
+    public Continuation o(Continuation completion, Object value) {
         return new SuspendTask(target, completion, kind);
     }
 

@@ -1,5 +1,7 @@
-/* Stand-in: the iterator over a channel: b waits for the next item (true) or the end (false), c takes it. */
+/* Stand-in: the iterator over a channel: b waits for the next item (true) or the end (false), c takes it. The frame b takes is typed Object so that Kotlin does not see b as a suspend function. */
 package unnamed;
+
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelIterator;
@@ -12,8 +14,8 @@ public final class fp {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public Object b(v00 completion) {
-        return iterator.hasNext((kotlin.coroutines.Continuation) completion);
+    public Object b(Object completion) {
+        return iterator.hasNext((Continuation) completion);
     }
 
     public Object c() {

@@ -1,6 +1,7 @@
 /* Stand-in: kotlinx's coroutineScope (t) and CoroutineScope.isActive (D), merged into i6; and Compose's materialize (H) and content hosts (g a Box; f, a the content in place). */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -10,7 +11,7 @@ public final class i6 {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static Object t(Function2 block, v00 completion) {
+    public static Object t(Function2 block, Continuation completion) {
         return CoroutineScopeKt.coroutineScope((Function2) te2.adapted(block), completion);
     }
 

@@ -1,4 +1,4 @@
-/* Stand-in: the owner SpringAnimationJob modes 0 and 1 animate: y is its animatable, z a job to wait for first (or null). */
+/* Stand-in: the owner SpringAnimationJob modes 0 and 1 animate: y is its animatable, z a job to wait for first (or null); x takes its frame as Object so that Kotlin does not see it as a suspend function. */
 package unnamed;
 
 public final class kb1 {
@@ -10,6 +10,6 @@ public final class kb1 {
     }
 
     public interface Waitable {
-        Object x(v00 completion);
+        Object x(Object completion);
     }
 }

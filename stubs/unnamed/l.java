@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.DelayKt;
 
@@ -9,18 +10,18 @@ public final class l extends te2 implements Function2<Object, Object, Object> {
     private final ViewScope owner;
     private int label;
 
-    public l(ViewScope owner, v00 completion, int kind) {
+    public l(ViewScope owner, Continuation completion, int kind) {
         super(2, completion);
         this.owner = owner;
     }
 
     @Override
     public Object invoke(Object session, Object completion) {
-        return ((l) o((v00) completion, session)).r(Unit.INSTANCE);
+        return ((l) o((Continuation) completion, session)).r(Unit.INSTANCE);
     }
 
     @Override
-    public v00 o(v00 completion, Object value) {
+    public Continuation o(Continuation completion, Object value) {
         return new l(owner, completion, 4);
     }
 

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 public final class ma {
@@ -36,7 +37,7 @@ public final class ma {
     }
 
     /** animateTo with mask 12: the initial velocity is the current one, block (may be null) runs after each frame. */
-    public static Object d(ma self, Object target, pb2 spec, Function1 block, v00 completion, int mask) {
+    public static Object d(ma self, Object target, pb2 spec, Function1 block, Continuation completion, int mask) {
         float velocity = AnimationVector1D.of(self.c.g);
         gg2 animation = new gg2(spec, self.getValue(), (Float) target, velocity);
         self.runs++;
@@ -45,7 +46,7 @@ public final class ma {
     }
 
     /** Animates to the target with the default spring. */
-    public Object f(v00 completion, float target) {
+    public Object f(Continuation completion, float target) {
         return d(this, target, DEFAULT_SPRING, null, completion, 12);
     }
 

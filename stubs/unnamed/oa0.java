@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 
@@ -19,7 +20,7 @@ public final class oa0 {
      * Long.MIN_VALUE), calling block after each frame, until the animation ends or the block
      * stops the state.
      */
-    public static Object m(ec state, gg2 animation, long startTime, Function1 block, v00 completion) {
+    public static Object m(ec state, gg2 animation, long startTime, Function1 block, Continuation completion) {
         state.j = true;
         return new Run(state, animation, startTime, block, completion).r(Unit.INSTANCE);
     }
@@ -30,7 +31,7 @@ public final class oa0 {
         private final Function1 block;
         private long start;
 
-        Run(ec state, gg2 animation, long start, Function1 block, v00 completion) {
+        Run(ec state, gg2 animation, long start, Function1 block, Continuation completion) {
             super(completion);
             this.state = state;
             this.animation = animation;

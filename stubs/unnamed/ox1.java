@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -43,7 +44,7 @@ public class ox1 {
     }
 
     public static Object v(c20 scope, ma animatable, int position, float offset, qo1 state, float velocity,
-            Function1 onSettled, v00 completion) {
+            Function1 onSettled, Continuation completion) {
         Then then = new Then(onSettled, state, completion);
         Object settled = ma.d(animatable, position + offset, ma.DEFAULT_SPRING, null, then, 12);
         return settled == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? settled : then.r(settled);
@@ -53,7 +54,7 @@ public class ox1 {
         private final Function1 next;
         private final Object argument;
 
-        Then(Function1 next, Object argument, v00 completion) {
+        Then(Function1 next, Object argument, Continuation completion) {
             super(completion);
             this.next = next;
             this.argument = argument;

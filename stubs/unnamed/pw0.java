@@ -1,6 +1,7 @@
 /* Stand-in: kotlinx's withContext (O) and launch with its default mask (w), merged into pw0. */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +15,7 @@ public final class pw0 {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static Object O(CoroutineContext context, Function2 block, v00 completion) {
+    public static Object O(CoroutineContext context, Function2 block, Continuation completion) {
         return BuildersKt.withContext(context, (Function2) te2.adapted(block), completion);
     }
 

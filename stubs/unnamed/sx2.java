@@ -2,13 +2,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class sx2 extends te2 implements Function2<Object, Object, Object> {
     private final tx2 target;
     private final int kind;
 
-    public sx2(tx2 target, v00 completion, int kind) {
+    public sx2(tx2 target, Continuation completion, int kind) {
         super(2, completion);
         this.target = target;
         this.kind = kind;
@@ -16,11 +17,11 @@ public final class sx2 extends te2 implements Function2<Object, Object, Object> 
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((sx2) o((v00) completion, scope)).r(Unit.INSTANCE);
+        return ((sx2) o((Continuation) completion, scope)).r(Unit.INSTANCE);
     }
 
     @Override
-    public v00 o(v00 completion, Object value) {
+    public Continuation o(Continuation completion, Object value) {
         return new sx2(target, completion, kind);
     }
 

@@ -5,28 +5,28 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 
-abstract class te2(arity: Int, completion: v00?) : te2Base(arity, completion) {
+abstract class te2(arity: Int, completion: Continuation<Any?>?) : te2Base(arity, completion) {
 
     @JvmField
     val f: t10? = completion?.let { t10.of(it.context) }
 
     abstract fun r(result: Any?): Any?
 
-    open fun o(completion: v00?, value: Any?): v00 = throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
+    open fun o(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> = throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 
     final override fun invokeSuspend(result: kotlin.Result<Any?>): Any? = r(raw(result.exceptionOrNull(), result.getOrNull()))
 
     @Suppress("UNCHECKED_CAST")
     final override fun create(value: Any?, completion: Continuation<*>): Continuation<kotlin.Unit> =
-        o(v00.of(completion), adapt(value)) as Continuation<kotlin.Unit>
+        o(completion as Continuation<Any?>, adapt(value)) as Continuation<kotlin.Unit>
 
     companion object {
         /** A te2 block as kotlinx's coroutineScope, withContext and flow {} invoke it: the scope or collector
-         *  and the continuation they pass reach its invoke as c20, ig0 and v00. Other blocks stay as they are. */
+         *  and the continuation they pass reach its invoke as c20, ig0 and Continuation<Any?>. Other blocks stay as they are. */
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
         fun adapted(block: Function2<*, *, *>): Function2<*, *, *> = if (block !is te2) block else
-            { value: Any?, completion: Any? -> (block as Function2<Any?, Any?, Any?>).invoke(adapt(value), v00.of(completion)) }
+            { value: Any?, completion: Any? -> (block as Function2<Any?, Any?, Any?>).invoke(adapt(value), completion as Continuation<Any?>) }
 
         private fun adapt(value: Any?): Any? = when (value) {
             is c20, is ig0 -> value

@@ -1,11 +1,12 @@
 /* Stand-in: the Java base of te2 over kotlin's SuspendLambda (a Kotlin class cannot extend it directly). */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public abstract class te2Base extends SuspendLambda implements v00 {
+public abstract class te2Base extends SuspendLambda {
 
-    public te2Base(int arity, v00 completion) {
+    public te2Base(int arity, Continuation completion) {
         super(arity, completion);
     }
 

@@ -8,6 +8,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +23,7 @@ public final class v0 extends te2 implements Function2<Object, Object, Object> {
     private TagEntry session;
     private int label;
 
-    public v0(Function1 initializer, AtomicReference<Object> pendingJob, Function2 body, v00 completion, int kind) {
+    public v0(Function1 initializer, AtomicReference<Object> pendingJob, Function2 body, Continuation completion, int kind) {
         super(2, completion);
         this.initializer = initializer;
         this.pendingJob = pendingJob;
@@ -31,11 +32,11 @@ public final class v0 extends te2 implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((v0) o((v00) completion, scope)).r(Unit.INSTANCE);
+        return ((v0) o((Continuation) completion, scope)).r(Unit.INSTANCE);
     }
 
     @Override
-    public v00 o(v00 completion, Object value) {
+    public Continuation o(Continuation completion, Object value) {
         v0 job = new v0(initializer, pendingJob, body, completion, 15);
         job.scope = (c20) value;
         return job;

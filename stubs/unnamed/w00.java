@@ -1,9 +1,11 @@
 /* Stand-in: kotlin's ContinuationImpl (the frame of a suspend function); r is invokeSuspend. ContinuationBase is its readable name. */
 package unnamed;
 
-public abstract class w00 extends ContinuationBase implements v00 {
+import kotlin.coroutines.Continuation;
 
-    public w00(v00 completion) {
+public abstract class w00 extends ContinuationBase {
+
+    public w00(Continuation completion) {
         super(completion);
     }
 

@@ -8,6 +8,7 @@ import android.net.Uri
 import android.provider.Settings
 import com.jalnetix.calendar.R
 import com.jalnetix.hail.ui.api.ApiActivity
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.Dispatchers
@@ -47,7 +48,7 @@ class ActivityLaunchJob : te2, Function2<Any?, Any?, Any?> {
     @JvmField
     var owner: Any? = null
 
-    constructor(h1: h50, ma1: ma, ro: ro1, qo: qo1, au: au2, xk: Function0<*>, completion: v00?) : super(2, completion) {
+    constructor(h1: h50, ma1: ma, ro: ro1, qo: qo1, au: au2, xk: Function0<*>, completion: Continuation<Any?>?) : super(2, completion) {
         mode = 1
         this.owner = h1
         this.target = ma1
@@ -57,7 +58,7 @@ class ActivityLaunchJob : te2, Function2<Any?, Any?, Any?> {
         this.hostContext = xk
     }
 
-    constructor(cr: ContentResolver, uri: Uri, aw: aw2, ip1: Channel<*>, context: Context, completion: v00?) : super(2, completion) {
+    constructor(cr: ContentResolver, uri: Uri, aw: aw2, ip1: Channel<*>, context: Context, completion: Continuation<Any?>?) : super(2, completion) {
         mode = 2
         this.target = cr
         this.uri = uri
@@ -70,7 +71,7 @@ class ActivityLaunchJob : te2, Function2<Any?, Any?, Any?> {
      * Mode 0 keeps the tag id, which may be null, in hostContext, the activity in target and the
      * package name in permissionSpec.
      */
-    constructor(integer: Int?, apiActivity: ApiActivity, str: String, completion: v00?) : super(2, completion) {
+    constructor(integer: Int?, apiActivity: ApiActivity, str: String, completion: Continuation<Any?>?) : super(2, completion) {
         mode = 0
         this.hostContext = integer
         this.target = apiActivity
@@ -82,21 +83,21 @@ class ActivityLaunchJob : te2, Function2<Any?, Any?, Any?> {
         when (mode) {
             0 -> {
                 val coroutineScope = value as c20
-                return (o(completion as v00, coroutineScope) as ActivityLaunchJob).r(unit)
+                return (o(completion as Continuation<Any?>, coroutineScope) as ActivityLaunchJob).r(unit)
             }
             1 -> {
                 val coroutineScope = value as c20
-                return (o(completion as v00, coroutineScope) as ActivityLaunchJob).r(unit)
+                return (o(completion as Continuation<Any?>, coroutineScope) as ActivityLaunchJob).r(unit)
             }
             else -> {
                 // Only mode 2 is invoked with a collector instead of a coroutine scope.
                 val collector = value as ig0
-                return (o(completion as v00, collector) as ActivityLaunchJob).r(unit)
+                return (o(completion as Continuation<Any?>, collector) as ActivityLaunchJob).r(unit)
             }
         }
     }
 
-    override fun o(completion: v00?, value: Any?): v00 {
+    override fun o(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         when (mode) {
             0 -> {
                 val job = ActivityLaunchJob(hostContext as Int?, target as ApiActivity, permissionSpec as String, completion)

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
 
@@ -10,7 +11,7 @@ class AnimateAndSettleJob(
     @JvmField val animationSpec: gg2,
     @JvmField val timeoutMillis: Long,
     @JvmField val onFrame: Function1<Any?, Any?>,
-    completion: v00?
+    completion: Continuation<Any?>?
 ) : te2(1, completion), Function1<Any?, Any?> {
 
     @JvmField
@@ -23,7 +24,7 @@ class AnimateAndSettleJob(
     var step: Int = 0
 
     override fun invoke(completion: Any?): Any? {
-        val continuation = completion as v00
+        val continuation = completion as Continuation<Any?>
         return AnimateAndSettleJob(animatable, initialValue, animationSpec, timeoutMillis, onFrame, continuation).r(Unit)
     }
 

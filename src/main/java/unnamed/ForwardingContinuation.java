@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ForwardingContinuation extends w00 {
     public cs parent;
     public Object savedArgs;
@@ -7,7 +9,7 @@ public final class ForwardingContinuation extends w00 {
     public int stateFlags;
     public final cs owner;
 
-    public ForwardingContinuation(cs node, v00 completion) {
+    public ForwardingContinuation(cs node, Continuation completion) {
         super(completion);
         this.owner = node;
     }

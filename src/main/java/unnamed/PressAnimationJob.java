@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
@@ -12,18 +13,18 @@ public final class PressAnimationJob extends te2 implements Function2<Object, Ob
     private final ma target;
     private int label;
 
-    public PressAnimationJob(ma target, v00 completion, int kind) {
+    public PressAnimationJob(ma target, Continuation completion, int kind) {
         super(2, completion);
         this.target = target;
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((PressAnimationJob) o((v00) completion, scope)).r(Unit.INSTANCE);
+        return ((PressAnimationJob) o((Continuation) completion, scope)).r(Unit.INSTANCE);
     }
 
     @Override
-    public v00 o(v00 completion, Object value) {
+    public Continuation o(Continuation completion, Object value) {
         return new PressAnimationJob(target, completion, 4);
     }
 

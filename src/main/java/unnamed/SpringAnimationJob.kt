@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
@@ -24,7 +25,7 @@ class SpringAnimationJob : te2, Function2<Any?, Any?, Any?> {
     @JvmField
     val spec: Any?
 
-    constructor(owner: kb1, value: Float, springSpec: pb2, completion: v00?, mode: Int) : super(2, completion) {
+    constructor(owner: kb1, value: Float, springSpec: pb2, completion: Continuation<Any?>?, mode: Int) : super(2, completion) {
         this.mode = mode
         target = owner
         fraction = value
@@ -34,7 +35,7 @@ class SpringAnimationJob : te2, Function2<Any?, Any?, Any?> {
     /**
      * In this mode target stays null until o stores the launching scope in it.
      */
-    constructor(source: pn2, completion: v00?) : super(2, completion) {
+    constructor(source: pn2, completion: Continuation<Any?>?) : super(2, completion) {
         mode = 2
         spec = source
     }
@@ -42,7 +43,7 @@ class SpringAnimationJob : te2, Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val unit = Unit
         val coroutineScope = scope as c20
-        val continuation = completion as v00
+        val continuation = completion as Continuation<Any?>
         when (mode) {
             0 -> return (o(continuation, coroutineScope) as SpringAnimationJob).r(unit)
             1 -> return (o(continuation, coroutineScope) as SpringAnimationJob).r(unit)
@@ -50,7 +51,7 @@ class SpringAnimationJob : te2, Function2<Any?, Any?, Any?> {
         }
     }
 
-    override fun o(completion: v00?, value: Any?): v00 {
+    override fun o(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val spec = this.spec
         when (mode) {
             0 -> return SpringAnimationJob(target as kb1, fraction, spec as pb2, completion, 0)

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
@@ -17,7 +18,7 @@ class SpringToggleJob(
     @JvmField val settings: wa2,
     @JvmField val animatableFloat: ma,
     @JvmField val pendingRequest: se1,
-    completion: v00?
+    completion: Continuation<Any?>?
 ) : te2(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField
@@ -31,10 +32,10 @@ class SpringToggleJob(
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val launchScope = scope as c20
-        return (o(completion as v00, launchScope) as SpringToggleJob).r(Unit)
+        return (o(completion as Continuation<Any?>, launchScope) as SpringToggleJob).r(Unit)
     }
 
-    override fun o(completion: v00?, value: Any?): v00 {
+    override fun o(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val springToggleJob = SpringToggleJob(
             bouncy, checkedState, animate, animatable, coroutineScope, density, settings, animatableFloat, pendingRequest, completion
         )

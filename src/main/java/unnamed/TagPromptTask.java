@@ -7,6 +7,7 @@ import com.jalnetix.hail.ui.api.ApiActivity;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CancellableContinuationImpl;
@@ -24,7 +25,7 @@ public final class TagPromptTask extends te2 implements Function2<Object, Object
     private final boolean cancelOnTouchOutside;
     private int label;
 
-    public TagPromptTask(v00 completion, ApiActivity activity, String tagName, List members, boolean cancelable,
+    public TagPromptTask(Continuation completion, ApiActivity activity, String tagName, List members, boolean cancelable,
             boolean cancelOnTouchOutside) {
         super(2, completion);
         this.activity = activity;
@@ -36,11 +37,11 @@ public final class TagPromptTask extends te2 implements Function2<Object, Object
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((TagPromptTask) o((v00) completion, scope)).r(Unit.INSTANCE);
+        return ((TagPromptTask) o((Continuation) completion, scope)).r(Unit.INSTANCE);
     }
 
     @Override
-    public v00 o(v00 completion, Object value) {
+    public Continuation o(Continuation completion, Object value) {
         return new TagPromptTask(completion, activity, tagName, members, cancelable, cancelOnTouchOutside);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -12,7 +13,7 @@ public final class TagUpdateTask extends te2 implements Function2<Object, Object
     private final String tagName;
     private final int kind;
 
-    public TagUpdateTask(String packageName, String tagName, v00 completion, int kind) {
+    public TagUpdateTask(String packageName, String tagName, Continuation completion, int kind) {
         super(2, completion);
         this.packageName = packageName;
         this.tagName = tagName;
@@ -21,11 +22,11 @@ public final class TagUpdateTask extends te2 implements Function2<Object, Object
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((TagUpdateTask) o((v00) completion, scope)).r(Unit.INSTANCE);
+        return ((TagUpdateTask) o((Continuation) completion, scope)).r(Unit.INSTANCE);
     }
 
     @Override
-    public v00 o(v00 completion, Object value) {
+    public Continuation o(Continuation completion, Object value) {
         return new TagUpdateTask(packageName, tagName, completion, kind);
     }
 

@@ -48,7 +48,7 @@ public class CoroutineJobsTest {
         Object result = "none";
 
         Caller(Object completion) {
-            super(v00.of(completion));
+            super((Continuation) completion);
         }
 
         @Override
