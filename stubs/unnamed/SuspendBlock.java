@@ -2,6 +2,7 @@
 package unnamed;
 
 import android.view.Choreographer;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +27,7 @@ public final class SuspendBlock extends te2 implements Function2<Object, Object,
 
     @Override
     public Object r(Object result) {
-        a90.P(result);
+        ResultKt.throwOnFailure(result);
         return Choreographer.getInstance();
     }
 }

@@ -1,6 +1,7 @@
 /* Stand-in: the suspend lambdas R8 merged into one class; kind 10 runs the watch of its target. */
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +28,7 @@ public final class SuspendTask extends te2 implements Function2<Object, Object, 
 
     @Override
     public Object r(Object result) {
-        a90.P(result);
+        ResultKt.throwOnFailure(result);
         target.watch();
         return Unit.INSTANCE;
     }

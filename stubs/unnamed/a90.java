@@ -1,12 +1,8 @@
-/* Stand-in: kotlin's Result.throwOnFailure under the merged name a90. */
+/* Stand-in: Compose's Spacer (g) under the merged name a90. */
 package unnamed;
 
 public final class a90 {
     private a90() {
-    }
-
-    public static void P(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
     }
 
     /** Spacer(modifier). */

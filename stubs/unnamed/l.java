@@ -1,6 +1,7 @@
 /* Stand-in: the session body of ViewScope.handleAttach: the session lasts until it is cancelled. */
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +28,7 @@ public final class l extends te2 implements Function2<Object, Object, Object> {
 
     @Override
     public Object r(Object result) {
-        a90.P(result);
+        ResultKt.throwOnFailure(result);
         if (label != 0) {
             wh.m();
         }

@@ -1,6 +1,7 @@
 /* Stand-in: Compose's CoroutineContext.durationScale (C) and AnimationState.animate (m), merged into oa0. */
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -42,7 +43,7 @@ public final class oa0 {
         @Override
         public Object r(Object result) {
             try {
-                a90.P(result);
+                ResultKt.throwOnFailure(result);
                 while (state.j) {
                     if (m70.E(t10.of(getContext())).a(time -> frame((Long) time), this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                         return IntrinsicsKt.getCOROUTINE_SUSPENDED();

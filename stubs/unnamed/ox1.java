@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
@@ -62,7 +63,7 @@ public class ox1 {
 
         @Override
         public Object r(Object result) {
-            a90.P(result);
+            ResultKt.throwOnFailure(result);
             return next.invoke(argument);
         }
     }

@@ -1,6 +1,7 @@
 /* Stand-in: the two effects a Compose host state (tx2) runs for its value; the stand-in has nothing to animate. */
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +28,7 @@ public final class sx2 extends te2 implements Function2<Object, Object, Object> 
 
     @Override
     public Object r(Object result) {
-        a90.P(result);
+        ResultKt.throwOnFailure(result);
         return Unit.INSTANCE;
     }
 }

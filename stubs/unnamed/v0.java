@@ -7,6 +7,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -58,7 +59,7 @@ public final class v0 extends te2 implements Function2<Object, Object, Object> {
     }
 
     private Object step(Object result) {
-        a90.P(result);
+        ResultKt.throwOnFailure(result);
         if (label == 0) {
             session = new TagEntry(initializer.invoke(scope), JobKt.getJob(scope.getCoroutineContext()));
             TagEntry previous = (TagEntry) pendingJob.getAndSet(session);

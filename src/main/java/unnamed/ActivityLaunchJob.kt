@@ -136,7 +136,7 @@ class ActivityLaunchJob : te2, Function2<Any?, Any?, Any?> {
                     return null
                 }
                 if (currentLabel == 0) {
-                    a90.P(result)
+                    Result.throwOnFailure(result)
                 }
                 var attempt: Any?
                 try {
@@ -145,14 +145,14 @@ class ActivityLaunchJob : te2, Function2<Any?, Any?, Any?> {
                     if (currentLabel == 2) {
                         packageName = uri as String
                         host = owner as ApiActivity
-                        a90.P(result)
+                        Result.throwOnFailure(result)
                     } else {
                         val tagName: String
                         if (currentLabel == 1) {
                             tagName = observer as String
                             packageName = uri as String
                             host = owner as ApiActivity
-                            a90.P(result)
+                            Result.throwOnFailure(result)
                             // A null result from the tag prompt counts as a refusal and is
                             // reported as permission_denied.
                             if ((result as String?) == null) {
@@ -245,13 +245,13 @@ class ActivityLaunchJob : te2, Function2<Any?, Any?, Any?> {
                 val currentLabel = step
                 if (currentLabel != 0) {
                     if (currentLabel == 1) {
-                        a90.P(result)
+                        Result.throwOnFailure(result)
                     } else {
                         wh.r("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    a90.P(result)
+                    Result.throwOnFailure(result)
                     val offset = (owner as h50).A(n80.a((permissionSpec as h31).a()))
                     val animatable = target as ma
                     val position = (uri as ro1).g()
@@ -282,7 +282,7 @@ class ActivityLaunchJob : te2, Function2<Any?, Any?, Any?> {
                     }
                     collector = scope as ig0
                 } else {
-                    a90.P(result)
+                    Result.throwOnFailure(result)
                     collector = scope as ig0
                     // The observer is registered only on first entry, without descendant URIs.
                     // Resumed calls reuse it.
@@ -293,12 +293,12 @@ class ActivityLaunchJob : te2, Function2<Any?, Any?, Any?> {
                     var hasNext: Any?
                     if (currentLabel == 1) {
                         changes = owner as fp
-                        a90.P(result)
+                        Result.throwOnFailure(result)
                         hasNext = result
                     } else {
                         if (currentLabel == 2) {
                             changes = owner as fp
-                            a90.P(result)
+                            Result.throwOnFailure(result)
                         } else {
                             // changes wraps permissionSpec. Each b call suspends until the next
                             // item arrives or the source ends with false.

@@ -42,9 +42,9 @@ class AnimateAndSettleJob(
             if (label != 0) {
                 flag = boundFlag!!
                 animationState = state!!
-                a90.P(result)
+                Result.throwOnFailure(result)
             } else {
-                a90.P(result)
+                Result.throwOnFailure(result)
                 // initialValue is mapped by target.a.a.h into target.c.g before the run, so the
                 // velocity read below comes from it.
                 target.c.g = target.a.a.invoke(initialValue) as jc

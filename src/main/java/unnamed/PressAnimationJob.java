@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -30,7 +31,7 @@ public final class PressAnimationJob extends te2 implements Function2<Object, Ob
 
     @Override
     public Object r(Object result) {
-        a90.P(result);
+        ResultKt.throwOnFailure(result);
         if (label != 0) {
             return Unit.INSTANCE;
         }

@@ -78,15 +78,15 @@ class SpringAnimationJob : te2, Function2<Any?, Any?, Any?> {
                 if (status != 0) {
                     if (status != 1) {
                         if (status == 2) {
-                            a90.P(result)
+                            Result.throwOnFailure(result)
                             return outcome
                         }
                         wh.r("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    a90.P(result)
+                    Result.throwOnFailure(result)
                 } else {
-                    a90.P(result)
+                    Result.throwOnFailure(result)
                     val job = owner.z
                     // With no running job there is nothing to wait for, so control goes straight
                     // to the animation.
@@ -112,13 +112,13 @@ class SpringAnimationJob : te2, Function2<Any?, Any?, Any?> {
                 val status = step
                 if (status != 0) {
                     if (status == 1) {
-                        a90.P(result)
+                        Result.throwOnFailure(result)
                     } else {
                         wh.r("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    a90.P(result)
+                    Result.throwOnFailure(result)
                     val animatable = (target as kb1).y
                     step = 1
                     if (ma.d(animatable, fraction, spec as pb2, null, this, 12) == suspended) {
@@ -139,9 +139,9 @@ class SpringAnimationJob : te2, Function2<Any?, Any?, Any?> {
                     }
                     value = fraction
                     scope = target as c20
-                    a90.P(result)
+                    Result.throwOnFailure(result)
                 } else {
-                    a90.P(result)
+                    Result.throwOnFailure(result)
                     scope = target as c20
                     // The frame value comes once from the scope's context and is saved in fraction
                     // so it survives each suspension.

@@ -57,12 +57,12 @@ class SpringToggleJob(
                         wh.r("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    a90.P(result)
+                    Result.throwOnFailure(result)
                 } else {
                     val nextTargetValue = targetValue
-                    a90.P(result)
+                    Result.throwOnFailure(result)
                     layer = null
-                    // targetValue is read before a90.P and written back, so it survives the
+                    // targetValue is read before Result.throwOnFailure and written back, so it survives the
                     // resume.
                     targetValue = nextTargetValue
                     label = 3
@@ -82,10 +82,10 @@ class SpringToggleJob(
                 }
                 return unit
             }
-            a90.P(result)
+            Result.throwOnFailure(result)
             return unit
         }
-        a90.P(result)
+        Result.throwOnFailure(result)
         mutableState.setValue(java.lang.Boolean.TRUE)
         if (animate) {
             // The extra animation on animatableFloat is launched on its own and is not awaited.

@@ -6,6 +6,7 @@ import com.jalnetix.hail.ui.api.ApiActivity;
 
 import java.util.List;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -47,7 +48,7 @@ public final class TagPromptTask extends te2 implements Function2<Object, Object
 
     @Override
     public Object r(Object result) {
-        a90.P(result);
+        ResultKt.throwOnFailure(result);
         if (label != 0) {
             return result;
         }

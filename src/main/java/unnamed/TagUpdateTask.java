@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +33,7 @@ public final class TagUpdateTask extends te2 implements Function2<Object, Object
 
     @Override
     public Object r(Object result) {
-        a90.P(result);
+        ResultKt.throwOnFailure(result);
         if (DeviceOwnerPolicy.isFrozen(packageName)) {
             DeviceOwnerPolicy.setFrozen(packageName, false);
         }

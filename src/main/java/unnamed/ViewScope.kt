@@ -31,9 +31,9 @@ class ViewScope(
                 wh.r("call to 'resume' before 'invoke' with coroutine")
                 return
             }
-            a90.P(result)
+            Result.throwOnFailure(result)
         } else {
-            a90.P(result)
+            Result.throwOnFailure(result)
             val startBlock = r(1, request, this)
             val resetBlock = l(this, null, 4)
             // label is set before suspending, so a resume only checks the result and does not
