@@ -6,17 +6,17 @@ import kotlinx.coroutines.CoroutineScope;
 
 public interface c20 extends CoroutineScope {
 
-    t10 f();
+    CoroutineContext f();
 
     @Override
     default CoroutineContext getCoroutineContext() {
-        return t10.unwrap(f());
+        return f();
     }
 
     static c20 of(CoroutineScope scope) {
         if (scope == null || scope instanceof c20) {
             return (c20) scope;
         }
-        return (TaskScope) () -> t10.of(scope.getCoroutineContext());
+        return (TaskScope) () -> scope.getCoroutineContext();
     }
 }

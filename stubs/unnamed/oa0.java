@@ -4,6 +4,7 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 
@@ -11,7 +12,7 @@ public final class oa0 {
     private oa0() {
     }
 
-    public static float C(t10 context) {
+    public static float C(CoroutineContext context) {
         DurationScale scale = context == null ? null : context.get(DurationScale.KEY);
         return scale != null ? scale.scaleFactor : 1.0f;
     }
@@ -45,7 +46,7 @@ public final class oa0 {
             try {
                 ResultKt.throwOnFailure(result);
                 while (state.j) {
-                    if (m70.E(t10.of(getContext())).a(time -> frame((Long) time), this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    if (m70.E(getContext()).a(time -> frame((Long) time), this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                         return IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     }
                 }
@@ -60,7 +61,7 @@ public final class oa0 {
             if (start == Long.MIN_VALUE) {
                 start = time;
             }
-            float scale = C(t10.of(getContext()));
+            float scale = C(getContext());
             boolean done = scale == 0.0f ? animation.finish() : animation.advance((long) ((time - start) / scale));
             state.f.setValue(animation.value);
             state.g = new AnimationVector1D(animation.velocity);

@@ -4,11 +4,12 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 
 abstract class te2(arity: Int, completion: Continuation<Any?>?) : te2Base(arity, completion) {
 
     @JvmField
-    val f: t10? = completion?.let { t10.of(it.context) }
+    val f: CoroutineContext? = completion?.context
 
     abstract fun r(result: Any?): Any?
 

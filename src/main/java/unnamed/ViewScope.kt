@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class ViewScope(
@@ -49,7 +50,7 @@ class ViewScope(
     /**
      * The context always comes from parentScope.
      */
-    override fun f(): t10 {
+    override fun f(): CoroutineContext {
         return parentScope.f()
     }
 }
