@@ -4,6 +4,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class i6 {
@@ -31,7 +32,7 @@ public final class i6 {
         return ModifierMaterializer.materialize(composer, (UiModifier) modifier);
     }
 
-    public static boolean D(c20 scope) {
+    public static boolean D(CoroutineScope scope) {
         return CoroutineScopeKt.isActive(scope);
     }
 

@@ -11,6 +11,8 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public class ox1 {
     public static final pw g = pw.icon(0xFF00639B);
 
@@ -44,7 +46,7 @@ public class ox1 {
                 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
     }
 
-    public static Object v(c20 scope, ma animatable, int position, float offset, qo1 state, float velocity,
+    public static Object v(CoroutineScope scope, ma animatable, int position, float offset, qo1 state, float velocity,
             Function1 onSettled, Continuation completion) {
         Then then = new Then(onSettled, state, completion);
         Object settled = ma.d(animatable, position + offset, ma.DEFAULT_SPRING, null, then, 12);

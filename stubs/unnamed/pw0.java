@@ -7,6 +7,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
@@ -21,7 +22,7 @@ public final class pw0 {
 
     /** Mask bit 1 leaves the context empty, bit 2 starts the job at once (CoroutineStart.DEFAULT). */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static Job w(c20 scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+    public static Job w(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
                 (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
     }

@@ -5,6 +5,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
 
 abstract class te2(arity: Int, completion: Continuation<Any?>?) : te2Base(arity, completion) {
 
@@ -23,15 +24,15 @@ abstract class te2(arity: Int, completion: Continuation<Any?>?) : te2Base(arity,
 
     companion object {
         /** A te2 block as kotlinx's coroutineScope, withContext and flow {} invoke it: the scope or collector
-         *  and the continuation they pass reach its invoke as c20, ig0 and Continuation<Any?>. Other blocks stay as they are. */
+         *  and the continuation they pass reach its invoke as CoroutineScope, ig0 and Continuation<Any?>. Other blocks stay as they are. */
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
         fun adapted(block: Function2<*, *, *>): Function2<*, *, *> = if (block !is te2) block else
             { value: Any?, completion: Any? -> (block as Function2<Any?, Any?, Any?>).invoke(adapt(value), completion as Continuation<Any?>) }
 
         private fun adapt(value: Any?): Any? = when (value) {
-            is c20, is ig0 -> value
-            is kotlinx.coroutines.CoroutineScope -> c20.of(value)
+            is CoroutineScope, is ig0 -> value
+            is kotlinx.coroutines.CoroutineScope -> CoroutineScope.of(value)
             is kotlinx.coroutines.flow.FlowCollector<*> -> ig0.of(value)
             else -> value
         }

@@ -12,7 +12,7 @@ public final class tr {
 
     public static void j(Function2 block, em0 composer, Object key) {
         if (composer.f(key)) {
-            pw0.w(c20.of(CoroutineScopeKt.MainScope()), null, null, (Function2) block, 3);
+            pw0.w(CoroutineScopeKt.MainScope(), null, null, (Function2) block, 3);
         }
     }
 }

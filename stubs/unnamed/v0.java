@@ -13,6 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
@@ -20,7 +21,7 @@ public final class v0 extends te2 implements Function2<Object, Object, Object> {
     private final Function1 initializer;
     private final AtomicReference<Object> pendingJob;
     private final Function2 body;
-    private c20 scope;
+    private CoroutineScope scope;
     private TagEntry session;
     private int label;
 
@@ -39,7 +40,7 @@ public final class v0 extends te2 implements Function2<Object, Object, Object> {
     @Override
     public Continuation o(Continuation completion, Object value) {
         v0 job = new v0(initializer, pendingJob, body, completion, 15);
-        job.scope = (c20) value;
+        job.scope = (CoroutineScope) value;
         return job;
     }
 

@@ -11,6 +11,7 @@ import com.jalnetix.hail.ui.api.ApiActivity
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Intrinsics
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 
@@ -82,11 +83,11 @@ class ActivityLaunchJob : te2, Function2<Any?, Any?, Any?> {
         val unit = Unit
         when (mode) {
             0 -> {
-                val coroutineScope = value as c20
+                val coroutineScope = value as CoroutineScope
                 return (o(completion as Continuation<Any?>, coroutineScope) as ActivityLaunchJob).r(unit)
             }
             1 -> {
-                val coroutineScope = value as c20
+                val coroutineScope = value as CoroutineScope
                 return (o(completion as Continuation<Any?>, coroutineScope) as ActivityLaunchJob).r(unit)
             }
             else -> {
@@ -241,7 +242,7 @@ class ActivityLaunchJob : te2, Function2<Any?, Any?, Any?> {
                 return outcome
             }
             1 -> {
-                val coroutineScope = scope as c20?
+                val coroutineScope = scope as CoroutineScope?
                 val currentLabel = step
                 if (currentLabel != 0) {
                     if (currentLabel == 1) {

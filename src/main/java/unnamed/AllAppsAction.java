@@ -7,10 +7,12 @@ import java.util.List;
 
 import kotlin.Unit;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /** The home page's "freeze all" (mode 0) and "unfreeze all" (mode 1) action on the page's apps. */
 public final class AllAppsAction implements ResultTask {
     public final MutableValue refresh;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final MutableValue busy;
     public final Resources resources;
     public final List list;
@@ -18,7 +20,7 @@ public final class AllAppsAction implements ResultTask {
     public final MutableValue message;
     public final int kind;
 
-    public AllAppsAction(MutableValue refresh, TaskScope scope, MutableValue busy, Resources resources, List list, StateList selection, MutableValue message, int kind) {
+    public AllAppsAction(MutableValue refresh, CoroutineScope scope, MutableValue busy, Resources resources, List list, StateList selection, MutableValue message, int kind) {
         this.refresh = refresh;
         this.scope = scope;
         this.busy = busy;

@@ -8,6 +8,8 @@ import java.util.List;
 
 import kotlin.Unit;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * The two constructors put different types into the same fields. kind selects how invoke casts
  * them back, so each constructor's layout must match its branch.

@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One function object whose body is chosen by caseIndex. valueA, valueB and valueC are cast to
  * different types in each case, so building it with a caseIndex that does not match the stored
@@ -174,7 +176,7 @@ public final class ComposeLambda implements Function2 {
                 return unit;
             }
             case 1: {
-                c20 scope = (c20) aValue;
+                CoroutineScope scope = (CoroutineScope) aValue;
                 ec2 checking = (se1) bValue;
                 se1 resultState = (se1) cValue;
                 em0 composer = (em0) composerArg;

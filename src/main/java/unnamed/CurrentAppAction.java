@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
@@ -21,13 +22,13 @@ public final class CurrentAppAction implements ResultTask {
     public final List items;
     public final String mode;
     public final MutableValue refresh;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final Resources resources;
     public final MutableValue message;
     public final StateList selection;
     public final int kind;
 
-    public CurrentAppAction(List items, String mode, MutableValue refresh, TaskScope scope, Resources resources, MutableValue message, StateList selection, int kind) {
+    public CurrentAppAction(List items, String mode, MutableValue refresh, CoroutineScope scope, Resources resources, MutableValue message, StateList selection, int kind) {
         this.items = items;
         this.mode = mode;
         this.refresh = refresh;
@@ -45,7 +46,7 @@ public final class CurrentAppAction implements ResultTask {
     }
 
     /** Freezes or unfreezes the apps in the scope; busy (when given) is true while it runs. */
-    static void run(TaskScope scope, List apps, boolean freeze, MutableValue refresh, Resources resources, MutableValue message, StateList selection, MutableValue busy) {
+    static void run(CoroutineScope scope, List apps, boolean freeze, MutableValue refresh, Resources resources, MutableValue message, StateList selection, MutableValue busy) {
         if (busy != null) {
             ((se1) busy).setValue(true);
         }

@@ -18,6 +18,8 @@ import java.util.UUID;
 
 import kotlin.Unit;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Many small callbacks share this one class. kind picks the branch, and first and second hold its
  * two captured values. Their types depend on kind, and a mismatched pair fails with

@@ -10,6 +10,8 @@ import java.util.List;
 
 import kotlin.Unit;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Composable body with two layouts chosen by kind: 0 draws a row of app actions, 1 draws the
  * settings list. The shared Object fields hold different types per kind and are cast back in
@@ -31,7 +33,7 @@ public final class SettingsContent implements SuspendFunction2 {
    * Sets kind 0. The casts in invoke's case 0 depend on each argument landing in the field
    * assigned here.
    */
-  public SettingsContent(final String payload, final Resources resources, final TaskScope scope, final List items, final List list, final MutableValue stateK, final MutableValue stateL, final StateList stateN, final MutableValue stateM) {
+  public SettingsContent(final String payload, final Resources resources, final CoroutineScope scope, final List items, final List list, final MutableValue stateK, final MutableValue stateL, final StateList stateN, final MutableValue stateM) {
     this.kind = 0;
     this.payload = payload;
     this.resources = resources;
@@ -78,7 +80,7 @@ public final class SettingsContent implements SuspendFunction2 {
       case 0: {
         final String s = (String)payload;
         final Resources resources2 = (Resources)resources;
-        final TaskScope scope = (TaskScope)prefs;
+        final CoroutineScope scope = (CoroutineScope)prefs;
         final List list = (List)stateJ;
         final MutableValue firstState = (MutableValue)stateK;
         final MutableValue secondState = (MutableValue)stateL;

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One class runs three bodies, chosen by mode. Mode 0 waits for owner.z, then springs owner.y to
@@ -42,7 +43,7 @@ class SpringAnimationJob : te2, Function2<Any?, Any?, Any?> {
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val unit = Unit
-        val coroutineScope = scope as c20
+        val coroutineScope = scope as CoroutineScope
         val continuation = completion as Continuation<Any?>
         when (mode) {
             0 -> return (o(continuation, coroutineScope) as SpringAnimationJob).r(unit)
@@ -131,21 +132,21 @@ class SpringAnimationJob : te2, Function2<Any?, Any?, Any?> {
                 // Repeats the frame action for as long as the scope is active.
                 val status = step
                 val value: Float
-                val scope: c20
+                val scope: CoroutineScope
                 if (status != 0) {
                     if (status != 1) {
                         wh.r("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     value = fraction
-                    scope = target as c20
+                    scope = target as CoroutineScope
                     Result.throwOnFailure(result)
                 } else {
                     Result.throwOnFailure(result)
-                    scope = target as c20
+                    scope = target as CoroutineScope
                     // The frame value comes once from the scope's context and is saved in fraction
                     // so it survives each suspension.
-                    value = oa0.C(scope.f())
+                    value = oa0.C(scope.coroutineContext)
                 }
                 // The loop ends only when the scope is no longer active. A frame that completes
                 // without suspending runs the next one at once.

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine body keyed by label. On its first run it sets checkedState to true and springs
@@ -31,7 +32,7 @@ class SpringToggleJob(
     var layer: Any? = null
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val launchScope = scope as c20
+        val launchScope = scope as CoroutineScope
         return (o(completion as Continuation<Any?>, launchScope) as SpringToggleJob).r(Unit)
     }
 
@@ -44,7 +45,7 @@ class SpringToggleJob(
     }
 
     override fun r(result: Any?): Any? {
-        val scope = layer as c20?
+        val scope = layer as CoroutineScope?
         val currentLabel = label
         val unit = Unit
         val mutableState = checkedState

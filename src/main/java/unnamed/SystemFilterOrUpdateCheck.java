@@ -11,6 +11,7 @@ import java.net.URL;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
 import org.json.JSONObject;
@@ -32,7 +33,7 @@ public final class SystemFilterOrUpdateCheck implements Function0 {
         this.kind = 1;
     }
 
-    public SystemFilterOrUpdateCheck(c20 scope, ec2 checking, se1 result, int kind) {
+    public SystemFilterOrUpdateCheck(CoroutineScope scope, ec2 checking, se1 result, int kind) {
         this.a = scope;
         this.b = checking;
         this.c = result;
@@ -50,7 +51,7 @@ public final class SystemFilterOrUpdateCheck implements Function0 {
         }
         se1 checking = (se1) b;
         checking.setValue(true);
-        pw0.w((c20) a, Dispatchers.getIO(), null, new SuspendTask(() -> {
+        pw0.w((CoroutineScope) a, Dispatchers.getIO(), null, new SuspendTask(() -> {
             ((se1) c).setValue(check());
             checking.setValue(false);
         }, null, 10), 2);

@@ -5,6 +5,8 @@ import android.content.res.Resources;
 
 import java.util.Collections;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /** The tag dialog's helpers under the names CalendarEffect calls; TagUiUpdater holds them. */
 public class TagDialogs extends TagUiUpdater {
     /** Opens the tag dialog for the app: its tags ticked, nothing typed, no tag edited. */

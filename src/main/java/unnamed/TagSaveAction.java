@@ -13,6 +13,8 @@ import java.util.Set;
 
 import kotlin.Unit;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Handles the save action of the tag-name input. It either adds a tag, applies the current
  * selection to the groups in tagSources, or edits the tag whose hash is in hashState. Every path

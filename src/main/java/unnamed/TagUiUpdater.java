@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /** Tag page helpers; R8 also merged Compose's colour-model equality and name into this class. */
 public class TagUiUpdater {
     /** Closes the tag dialog: no apps, no tag edited, no menu, not adding, no error. */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 /** A settings row with a switch; a press runs SpringToggleJob on the row's scope, whose animations follow the animator duration scale. */
@@ -11,8 +12,8 @@ public final class ToggleRow {
         Object scope = composer.rememberedValue();
         if (scope == SlotMarkers.EMPTY) {
             DurationScale scale = new DurationScale();
-            scope = c20.of(CoroutineScopeKt.plus(CoroutineScopeKt.MainScope(), scale));
-            scale.follow((c20) scope, composer.context);
+            scope = CoroutineScopeKt.plus(CoroutineScopeKt.MainScope(), scale);
+            scale.follow((CoroutineScope) scope, composer.context);
             composer.updateRememberedValue(scope);
         }
         Object press = composer.rememberedValue();
@@ -21,7 +22,7 @@ public final class ToggleRow {
             composer.updateRememberedValue(press);
         }
         SpringToggleJob job = (SpringToggleJob) press;
-        c20 rowScope = (c20) scope;
+        CoroutineScope rowScope = (CoroutineScope) scope;
         SettingRows.row(composer, icon, () -> SettingRows.toggle(composer, checked, (Boolean) job.checkedState.getValue(), title, value -> {
             pw0.w(rowScope, null, null, job, 3);
             return onChange.invoke(value);

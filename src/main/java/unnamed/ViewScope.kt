@@ -4,12 +4,13 @@ import android.view.View
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 class ViewScope(
     @JvmField val view: View,
     @JvmField val clock: cj2,
-    @JvmField val parentScope: c20
-) : c20 {
+    @JvmField val parentScope: CoroutineScope
+) : CoroutineScope {
 
     @JvmField
     val pendingJob: AtomicReference<Any?> = AtomicReference(null)
@@ -50,7 +51,8 @@ class ViewScope(
     /**
      * The context always comes from parentScope.
      */
-    override fun f(): CoroutineContext {
-        return parentScope.f()
-    }
+    override val coroutineContext: CoroutineContext
+        get() {
+            return parentScope.coroutineContext
+        }
 }

@@ -194,7 +194,7 @@ public class CoroutineJobsTest {
     @Test
     public void viewScopeAttachCancelsThePreviousSession() {
         View view = new View(RuntimeEnvironment.getApplication());
-        ViewScope scope = new ViewScope(view, null, c20.of(main));
+        ViewScope scope = new ViewScope(view, null, main);
         p31 first = info -> null;
         p31 second = info -> null;
         Job[] job = new Job[2];
@@ -219,7 +219,7 @@ public class CoroutineJobsTest {
 
     @Test
     public void resumeBeforeInvokeFails() {
-        ViewScope scope = new ViewScope(new View(RuntimeEnvironment.getApplication()), null, c20.of(main));
+        ViewScope scope = new ViewScope(new View(RuntimeEnvironment.getApplication()), null, main);
         Job[] job = new Job[1];
         h8[] frame = new h8[1];
         Caller caller = call(k -> {

@@ -4,6 +4,7 @@ import com.jalnetix.calendar.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 import unnamed.AboutScreenLambda;
@@ -21,7 +22,6 @@ import unnamed.ThemeLocals;
 import unnamed.ValueSupplier;
 import unnamed.ValueSwitchTask;
 import unnamed.a80;
-import unnamed.c20;
 import unnamed.em0;
 import unnamed.pw0;
 import unnamed.uo1;
@@ -40,7 +40,7 @@ final class AboutPage {
         uo1 licensesShown = MainActivity.remember(composer, () -> a80.Q(false));
         uo1 checking = MainActivity.remember(composer, () -> a80.Q(false));
         uo1 result = MainActivity.remember(composer, () -> a80.Q(""));
-        c20 scope = MainActivity.remember(composer, () -> c20.of(CoroutineScopeKt.MainScope()));
+        CoroutineScope scope = MainActivity.remember(composer, () -> CoroutineScopeKt.MainScope());
         uo1 sheet = MainActivity.remember(composer, () -> a80.Q(null));
         uo1 licenses = MainActivity.remember(composer, () -> a80.Q((Function2) (c, changed) -> {
             String[] names = activity.getResources().getStringArray(R.array.licenses);

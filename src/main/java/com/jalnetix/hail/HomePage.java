@@ -11,6 +11,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 import unnamed.AppEntry;
@@ -37,8 +38,6 @@ import unnamed.ArrangementAlignment;
 import unnamed.StateFactory;
 import unnamed.StateList;
 import unnamed.TagRepository;
-import unnamed.TaskScope;
-import unnamed.c20;
 import unnamed.ThemeLocals;
 import unnamed.UiComposer;
 import unnamed.UiConstants;
@@ -64,7 +63,7 @@ final class HomePage {
         uo1 busy = MainActivity.remember(composer, () -> StateFactory.mutableStateOf(false));
         StateList selection = tags.selection;
         Map labels = MainActivity.remember(composer, HashMap::new);
-        TaskScope scope = MainActivity.remember(composer, () -> (TaskScope) c20.of(CoroutineScopeKt.MainScope()));
+        CoroutineScope scope = MainActivity.remember(composer, () -> CoroutineScopeKt.MainScope());
         int version = (Integer) refresh.getValue();
         List apps = activity.filters.visible(tags.apps());
         String mode = AppPreferences.workingMode();

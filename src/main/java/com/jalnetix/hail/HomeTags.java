@@ -12,6 +12,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import unnamed.AppEntry;
 import unnamed.ArrangementAlignment;
@@ -20,7 +21,6 @@ import unnamed.CalendarEffect;
 import unnamed.ClickModifier;
 import unnamed.ColorPalette;
 import unnamed.ColumnPolicies;
-import unnamed.CoroutineScope;
 import unnamed.CounterValue;
 import unnamed.DialogData;
 import unnamed.FontWeights;
@@ -44,7 +44,6 @@ import unnamed.ThemeLocals;
 import unnamed.UiComposer;
 import unnamed.UiConstants;
 import unnamed.Units;
-import unnamed.c20;
 import unnamed.lg2;
 import unnamed.uo1;
 
@@ -55,7 +54,7 @@ import unnamed.uo1;
  */
 final class HomeTags {
     private static final long ERROR = (long) 0xFFB00020 << 32;
-    final CoroutineScope scope = (CoroutineScope) c20.of(CoroutineScopeKt.MainScope());
+    final CoroutineScope scope = CoroutineScopeKt.MainScope();
     final CounterValue tagsVersion = new CounterValue(0);
     final CounterValue appsVersion = new CounterValue(0);
     /** The selected tag page. */

@@ -9,7 +9,6 @@ import java.util.Objects;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import unnamed.ActivityLaunchJob;
-import unnamed.c20;
 import unnamed.pw0;
 
 /**
@@ -33,7 +32,7 @@ public class ApiActivity extends Activity {
         setContentView(message);
         String packageName = Objects.toString(getIntent().getStringExtra(EXTRA_PACKAGE), "");
         Integer tagId = getIntent().hasExtra(EXTRA_TAG) ? getIntent().getIntExtra(EXTRA_TAG, 0) : null;
-        pw0.w(c20.of(scope), null, null, new ActivityLaunchJob(tagId, this, packageName, null), 3);
+        pw0.w(scope, null, null, new ActivityLaunchJob(tagId, this, packageName, null), 3);
     }
 
     @Override
