@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 
 public final class oa0 {
@@ -24,10 +25,10 @@ public final class oa0 {
      */
     public static Object m(ec state, gg2 animation, long startTime, Function1 block, Continuation completion) {
         state.j = true;
-        return new Run(state, animation, startTime, block, completion).r(Unit.INSTANCE);
+        return new Run(state, animation, startTime, block, completion).invokeSuspend(Unit.INSTANCE);
     }
 
-    static final class Run extends w00 {
+    static final class Run extends ContinuationImpl {
         private final ec state;
         private final gg2 animation;
         private final Function1 block;
@@ -42,7 +43,7 @@ public final class oa0 {
         }
 
         @Override
-        public Object r(Object result) {
+        public Object invokeSuspend(Object result) {
             try {
                 ResultKt.throwOnFailure(result);
                 while (state.j) {

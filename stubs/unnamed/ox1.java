@@ -8,6 +8,7 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -50,10 +51,10 @@ public class ox1 {
             Function1 onSettled, Continuation completion) {
         Then then = new Then(onSettled, state, completion);
         Object settled = ma.d(animatable, position + offset, ma.DEFAULT_SPRING, null, then, 12);
-        return settled == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? settled : then.r(settled);
+        return settled == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? settled : then.invokeSuspend(settled);
     }
 
-    static final class Then extends w00 {
+    static final class Then extends ContinuationImpl {
         private final Function1 next;
         private final Object argument;
 
@@ -64,7 +65,7 @@ public class ox1 {
         }
 
         @Override
-        public Object r(Object result) {
+        public Object invokeSuspend(Object result) {
             ResultKt.throwOnFailure(result);
             return next.invoke(argument);
         }

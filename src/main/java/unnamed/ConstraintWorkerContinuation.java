@@ -2,7 +2,10 @@ package unnamed;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
-public final class ConstraintWorkerContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ConstraintWorkerContinuation extends ContinuationImpl {
 
     public WorkerState state;
 
@@ -12,7 +15,7 @@ public final class ConstraintWorkerContinuation extends ContinuationBase {
 
     public final ConstraintTrackingWorker worker;
 
-    public ConstraintWorkerContinuation(ConstraintTrackingWorker constraintTrackingWorker, ContinuationBase completion) {
+    public ConstraintWorkerContinuation(ConstraintTrackingWorker constraintTrackingWorker, Continuation completion) {
         super(completion);
         this.worker = constraintTrackingWorker;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ForwardingContinuation extends w00 {
+public final class ForwardingContinuation extends ContinuationImpl {
     public cs parent;
     public Object savedArgs;
     public Object result;
@@ -15,7 +16,7 @@ public final class ForwardingContinuation extends w00 {
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of stateFlags before re-entering owner.k with this continuation.
         this.stateFlags = this.stateFlags | Integer.MIN_VALUE;

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendContinuation extends w00 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public long savedLongA;
     public long savedLongB;
     public Object savedResult;
     public int stateFlags;
     public final fh1 owner;
 
-    public SuspendContinuation(fh1 owner, w00 completion) {
+    public SuspendContinuation(fh1 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -17,7 +20,7 @@ public final class SuspendContinuation extends w00 {
      * saved result.
      */
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.savedResult = result;
         this.stateFlags |= Integer.MIN_VALUE;
         return this.owner.i0(0L, 0L, this);

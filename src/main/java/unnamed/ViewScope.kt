@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
@@ -15,7 +16,7 @@ class ViewScope(
     @JvmField
     val pendingJob: AtomicReference<Any?> = AtomicReference(null)
 
-    fun handleAttach(request: p31, continuation: w00) {
+    fun handleAttach(request: p31, continuation: Continuation<Any?>) {
         // Reuse the caller's state frame when it is being resumed, otherwise start a new one.
         val frame: h8
         // A set sign bit on j marks a frame being resumed. Removing it leaves the plain label.

@@ -26,6 +26,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -44,7 +45,7 @@ public class CoroutineJobsTest {
     private final CoroutineScope main = CoroutineScopeKt.MainScope();
 
     /** The frame of a suspending caller: keeps the raw result it is resumed with. */
-    static final class Caller extends w00 {
+    static final class Caller extends ContinuationImpl {
         Object result = "none";
 
         Caller(Object completion) {
@@ -52,7 +53,7 @@ public class CoroutineJobsTest {
         }
 
         @Override
-        public Object r(Object result) {
+        public Object invokeSuspend(Object result) {
             this.result = result;
             return Unit.INSTANCE;
         }
@@ -68,7 +69,7 @@ public class CoroutineJobsTest {
         job[0] = launch((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, completion) -> {
             caller[0] = new Caller(completion);
             Object outcome = call.apply(caller[0]);
-            return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : caller[0].r(outcome);
+            return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : caller[0].invokeSuspend(outcome);
         });
         idle(0);
         return caller[0];
