@@ -1,10 +1,9 @@
-/* Stand-in: kotlinx's coroutineScope (t) and CoroutineScope.isActive (D), merged into i6; and Compose's materialize (H) and content hosts (g a Box; f, a the content in place). */
+/* Stand-in: kotlinx's coroutineScope (t), merged into i6; and Compose's materialize (H) and content hosts (g a Box; f, a the content in place). */
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class i6 {
@@ -30,10 +29,6 @@ public final class i6 {
 
     public static ec1 H(em0 composer, ec1 modifier) {
         return ModifierMaterializer.materialize(composer, (UiModifier) modifier);
-    }
-
-    public static boolean D(CoroutineScope scope) {
-        return CoroutineScopeKt.isActive(scope);
     }
 
     /** scale(scale). */

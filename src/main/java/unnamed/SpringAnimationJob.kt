@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
 
 /**
  * One class runs three bodies, chosen by mode. Mode 0 waits for owner.z, then springs owner.y to
@@ -150,7 +151,7 @@ class SpringAnimationJob : te2, Function2<Any?, Any?, Any?> {
                 }
                 // The loop ends only when the scope is no longer active. A frame that completes
                 // without suspending runs the next one at once.
-                while (i6.D(scope)) {
+                while (scope.isActive) {
                     val frameAction = sn(spec as pn2, value, 2)
                     // Locals are saved before every suspending call, because a resume restores
                     // them from these fields.
