@@ -1,8 +1,11 @@
 /* Stand-in: R8-merged Compose statics: LaunchedEffect (j: block runs in a new coroutine when key changes) and the rectangle shape (t). */
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class tr {
     public static final dz1 t = new dz1(0f);
@@ -12,7 +15,7 @@ public final class tr {
 
     public static void j(Function2 block, em0 composer, Object key) {
         if (composer.f(key)) {
-            pw0.w(CoroutineScopeKt.MainScope(), null, null, (Function2) block, 3);
+            BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) block);
         }
     }
 }

@@ -11,7 +11,9 @@ import java.net.URL;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import org.json.JSONObject;
@@ -51,10 +53,10 @@ public final class SystemFilterOrUpdateCheck implements Function0 {
         }
         se1 checking = (se1) b;
         checking.setValue(true);
-        pw0.w((CoroutineScope) a, Dispatchers.getIO(), null, new SuspendTask(() -> {
+        BuildersKt.launch((CoroutineScope) a, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SuspendTask(() -> {
             ((se1) c).setValue(check());
             checking.setValue(false);
-        }, null, 10), 2);
+        }, null, 10));
         return Unit.INSTANCE;
     }
 

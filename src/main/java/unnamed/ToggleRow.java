@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /** A settings row with a switch; a press runs SpringToggleJob on the row's scope, whose animations follow the animator duration scale. */
 public final class ToggleRow {
@@ -24,7 +28,7 @@ public final class ToggleRow {
         SpringToggleJob job = (SpringToggleJob) press;
         CoroutineScope rowScope = (CoroutineScope) scope;
         SettingRows.row(composer, icon, () -> SettingRows.toggle(composer, checked, (Boolean) job.checkedState.getValue(), title, value -> {
-            pw0.w(rowScope, null, null, job, 3);
+            BuildersKt.launch(rowScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
             return onChange.invoke(value);
         }));
     }

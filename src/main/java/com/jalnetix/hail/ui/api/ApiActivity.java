@@ -6,10 +6,13 @@ import android.widget.TextView;
 
 import java.util.Objects;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import unnamed.ActivityLaunchJob;
-import unnamed.pw0;
 
 /**
  * The activity other apps start to launch a package: the string extra "package" names it, the
@@ -32,7 +35,7 @@ public class ApiActivity extends Activity {
         setContentView(message);
         String packageName = Objects.toString(getIntent().getStringExtra(EXTRA_PACKAGE), "");
         Integer tagId = getIntent().hasExtra(EXTRA_TAG) ? getIntent().getIntExtra(EXTRA_TAG, 0) : null;
-        pw0.w(scope, null, null, new ActivityLaunchJob(tagId, this, packageName, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityLaunchJob(tagId, this, packageName, null));
     }
 
     @Override
