@@ -13,7 +13,6 @@ import android.provider.Settings;
 import kotlin.Unit;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
@@ -34,8 +33,8 @@ public final class DurationScale extends AbstractCoroutineContextElement {
     public static Flow<Object> settingFlow(Context context) {
         Channel<Object> changes = ChannelKt.Channel(Channel.CONFLATED, BufferOverflow.SUSPEND, null);
         aw2 observer = new aw2(new Handler(Looper.getMainLooper()), changes);
-        return FlowKt.flow((Function2) te2.adapted(new ActivityLaunchJob(context.getContentResolver(),
-                Settings.Global.getUriFor("animator_duration_scale"), observer, changes, context, null)));
+        return FlowKt.flow(new ActivityLaunchJob(context.getContentResolver(),
+                Settings.Global.getUriFor("animator_duration_scale"), observer, changes, context, null));
     }
 
     /** Keeps scaleFactor on the setting for as long as the scope lives. */

@@ -12,7 +12,7 @@ public final class i6 {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object t(Function2 block, Continuation completion) {
-        return CoroutineScopeKt.coroutineScope((Function2) te2.adapted(block), completion);
+        return CoroutineScopeKt.coroutineScope(block, completion);
     }
 
     public static void g(ec1 modifier, Function2 content, em0 composer, int changed) {

@@ -17,7 +17,7 @@ public final class pw0 {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object O(CoroutineContext context, Function2 block, Continuation completion) {
-        return BuildersKt.withContext(context, (Function2) te2.adapted(block), completion);
+        return BuildersKt.withContext(context, block, completion);
     }
 
     /** Mask bit 1 leaves the context empty, bit 2 starts the job at once (CoroutineStart.DEFAULT). */

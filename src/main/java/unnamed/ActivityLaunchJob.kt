@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Three bodies share one class, chosen by mode. Mode 0 launches a package from ApiActivity after
@@ -92,7 +93,7 @@ class ActivityLaunchJob : te2, Function2<Any?, Any?, Any?> {
             }
             else -> {
                 // Only mode 2 is invoked with a collector instead of a coroutine scope.
-                val collector = value as ig0
+                val collector = value as FlowCollector<Any?>
                 return (o(completion as Continuation<Any?>, collector) as ActivityLaunchJob).r(unit)
             }
         }
@@ -275,16 +276,16 @@ class ActivityLaunchJob : te2, Function2<Any?, Any?, Any?> {
                 val contentObserver = observer as aw2
                 val resolver = target as ContentResolver
                 val currentLabel = step
-                val collector: ig0
+                val collector: FlowCollector<Any?>
                 if (currentLabel != 0) {
                     if (currentLabel != 1 && currentLabel != 2) {
                         wh.r("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    collector = scope as ig0
+                    collector = scope as FlowCollector<Any?>
                 } else {
                     Result.throwOnFailure(result)
-                    collector = scope as ig0
+                    collector = scope as FlowCollector<Any?>
                     // The observer is registered only on first entry, without descendant URIs.
                     // Resumed calls reuse it.
                     resolver.registerContentObserver(uri as Uri, false, contentObserver)
@@ -324,7 +325,7 @@ class ActivityLaunchJob : te2, Function2<Any?, Any?, Any?> {
                         // step 2 makes a resume after the emit go to the next b call without
                         // taking another reading.
                         step = 2
-                        if (collector.k(scale, this) == suspended) {
+                        if (emit(collector, scale, this) == suspended) {
                             return suspended
                         }
                         scope = collector
