@@ -10,6 +10,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
+import kotlin.Unit;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -43,7 +44,7 @@ public final class FrameClock extends AbstractCoroutineContextElement {
         handler.postDelayed(tick, FRAME_MILLIS);
         frame.invokeOnCancellation(cause -> {
             handler.removeCallbacks(tick);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         });
         return frame.getResult();
     }

@@ -73,7 +73,7 @@ public final class CurrentAppAction implements ResultTask {
             if (busy != null) {
                 ((se1) busy).setValue(false);
             }
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 }

@@ -70,7 +70,7 @@ public final class TagPromptTask extends te2 implements Function2<Object, Object
         dialog.setCanceledOnTouchOutside(cancelOnTouchOutside);
         answer.invokeOnCancellation(cause -> {
             dialog.dismiss();
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         });
         dialog.show();
         return answer.getResult();
