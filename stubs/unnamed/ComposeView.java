@@ -5,11 +5,11 @@ import android.content.Context;
 import kotlin.jvm.functions.Function2;
 
 public class ComposeView extends LayoutView {
-    private final em0 composer;
+    private final ComposerImpl composer;
 
     public ComposeView(Context context) {
         super(context);
-        composer = new em0(context);
+        composer = new ComposerImpl(context);
         policy = BoxPolicies.create(LayoutConstants.BOX_ALIGNMENT, false);
     }
 

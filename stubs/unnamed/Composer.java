@@ -1,8 +1,8 @@
 /*
  * Stand-in: the Compose runtime's composer. Groups hold slots (remember, changed) and child groups
  * in call order; node groups hold Android views; a state write recomposes from the root, keeping the
- * slots and skipping scopes whose inputs and read states did not change. UiComposer and em0 extend
- * it; only em0 is instantiated.
+ * slots and skipping scopes whose inputs and read states did not change. UiComposer and ComposerImpl extend
+ * it; only ComposerImpl is instantiated.
  */
 package unnamed;
 

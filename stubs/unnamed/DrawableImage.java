@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 public final class DrawableImage {
-    public void l(Drawable drawable, em0 composer, int changed) {
+    public void l(Drawable drawable, ComposerImpl composer, int changed) {
         ImageView view = (ImageView) composer.startView(DrawableImage.class, ImageView::new);
         if (view.getDrawable() != drawable) {
             view.setImageDrawable(drawable);

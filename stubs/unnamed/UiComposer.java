@@ -1,4 +1,4 @@
-/* Stand-in: the composer under its readable name: node emission and composition locals. em0 extends it. */
+/* Stand-in: the composer under its readable name: node emission and composition locals. ComposerImpl extends it. */
 package unnamed;
 
 import android.content.Context;

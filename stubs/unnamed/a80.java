@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public class a80 {
-    public static void e(boolean checked, Function1 onChange, String label, pw icon, em0 composer) {
+    public static void e(boolean checked, Function1 onChange, String label, pw icon, ComposerImpl composer) {
         ToggleRow.show(checked, onChange::invoke, label, icon::invoke, composer);
     }
 
-    public static void a(v31 source, e41 config, Function0 action, em0 composer, int changed) {
+    public static void a(v31 source, e41 config, Function0 action, ComposerImpl composer, int changed) {
     }
 
     public static uo1 Q(Object value) {
@@ -17,7 +17,7 @@ public class a80 {
     }
 
     /** painterResource(id). */
-    public static go1 R(int id, em0 composer) {
+    public static go1 R(int id, ComposerImpl composer) {
         return new go1(composer.context.getDrawable(id));
     }
 }

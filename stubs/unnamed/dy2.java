@@ -7,6 +7,6 @@ public final class dy2 {
     private dy2() {
     }
 
-    public static void g(co0 source, Function1 callback, em0 composer, int changed) {
+    public static void g(co0 source, Function1 callback, ComposerImpl composer, int changed) {
     }
 }

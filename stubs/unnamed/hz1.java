@@ -5,7 +5,7 @@ public final class hz1 {
     private hz1() {
     }
 
-    public static iz1 a(HorizontalArrangement arrangement, VerticalAlignment alignment, em0 composer, int changed) {
+    public static iz1 a(HorizontalArrangement arrangement, VerticalAlignment alignment, ComposerImpl composer, int changed) {
         return RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

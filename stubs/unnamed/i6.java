@@ -15,19 +15,19 @@ public final class i6 {
         return CoroutineScopeKt.coroutineScope(block, completion);
     }
 
-    public static void g(ec1 modifier, Function2 content, em0 composer, int changed) {
+    public static void g(ec1 modifier, Function2 content, ComposerImpl composer, int changed) {
         LayoutUtils.layout(composer, BoxPolicies.create(LayoutConstants.BOX_ALIGNMENT, false), (UiModifier) modifier, () -> content.invoke(composer, 0));
     }
 
-    public static void f(Function0 onDismiss, t60 properties, pw content, em0 composer, int changed) {
+    public static void f(Function0 onDismiss, t60 properties, pw content, ComposerImpl composer, int changed) {
         content.invoke(composer, 0);
     }
 
-    public static void a(ec1 modifier, r4 spec, pw content, em0 composer, int changed) {
+    public static void a(ec1 modifier, r4 spec, pw content, ComposerImpl composer, int changed) {
         content.invoke(composer, 0);
     }
 
-    public static ec1 H(em0 composer, ec1 modifier) {
+    public static ec1 H(ComposerImpl composer, ec1 modifier) {
         return ModifierMaterializer.materialize(composer, (UiModifier) modifier);
     }
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class iy {
-    public static void a(um1 target, uh1 options, pw content, em0 composer, int changed) {
+    public static void a(um1 target, uh1 options, pw content, ComposerImpl composer, int changed) {
         content.invoke(composer, 0);
     }
 

@@ -13,6 +13,6 @@ public final class m70 {
         return clock != null ? clock : FrameClock.MAIN;
     }
 
-    public static void b(co0 source, Function1 callback, em0 composer, int changed) {
+    public static void b(co0 source, Function1 callback, ComposerImpl composer, int changed) {
     }
 }

@@ -9,13 +9,13 @@ public final class ov1 {
     private ov1() {
     }
 
-    public static pw D(int key, Object block, em0 composer) {
+    public static pw D(int key, Object block, ComposerImpl composer) {
         return new pw(block);
     }
 
     /** onQueryChange hears each edit, onSearch the search key, onActiveChange the focus. */
     public static void d(String query, Function1 onQueryChange, Function1 onSearch, boolean active, Function1 onActiveChange, Object modifier,
-            String placeholder, boolean enabled, long color, em0 composer, int changed) {
+            String placeholder, boolean enabled, long color, ComposerImpl composer, int changed) {
         EditText field = (EditText) composer.startView(EditText.class, context -> {
             EditText view = new EditText(context) {
                 @Override

@@ -27,7 +27,7 @@ public class ox1 {
     }
 
     public static void d(Object modifier, String title, Object titleStyle, String summary, Object summaryStyle, pw icon, Object a6,
-            Object a7, Object a8, Function0 onClick, Object a10, boolean b11, boolean b12, Object a13, em0 composer, int changed,
+            Object a7, Object a8, Function0 onClick, Object a10, boolean b11, boolean b12, Object a13, ComposerImpl composer, int changed,
             int changed1, int defaults) {
         LayoutUtils.layout(composer, RowPolicies.rowMeasurePolicy(new SpacedArrangement(16f, true, null), UiConstants.centerVertically,
                 composer, 0), SizeModifiers.size(SizeModifiers.DEFAULT, 56f).then(new ClickModifier(onClick::invoke, null)), () -> {
@@ -42,7 +42,7 @@ public class ox1 {
                 });
     }
 
-    static void text(em0 composer, String text, int sp) {
+    static void text(ComposerImpl composer, String text, int sp) {
         TextComposables.text(text, null, ((ColorPalette) composer.consume(ThemeLocals.COLORS)).contentColor(), Units.sp(sp), null,
                 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
     }

@@ -5,11 +5,11 @@ public final class replayEnd2 {
     private replayEnd2() {
     }
 
-    public static void g(ww setter, em0 composer, Object value) {
+    public static void g(ww setter, ComposerImpl composer, Object value) {
         uk2.g(setter, composer, value);
     }
 
-    public static void f(em0 composer) {
+    public static void f(ComposerImpl composer) {
         uk2.f(composer);
     }
 }

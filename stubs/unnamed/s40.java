@@ -13,7 +13,7 @@ public final class s40 {
     private s40() {
     }
 
-    public static void b(VectorRenderer image, long tint, em0 composer, int changed) {
+    public static void b(VectorRenderer image, long tint, ComposerImpl composer, int changed) {
         ImageView view = (ImageView) composer.startView(VectorIcon.class, ImageView::new);
         if (!(view.getDrawable() instanceof VectorIcon) || ((VectorIcon) view.getDrawable()).image != image) {
             view.setImageDrawable(new VectorIcon(image));

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class sl1 {
-    public static void r(int hash, em0 composer, lx setter, em0 composer2) {
+    public static void r(int hash, ComposerImpl composer, lx setter, ComposerImpl composer2) {
         ComposeSupport.setKeyHash(hash, composer, (KeyHashSetter) setter, composer2);
     }
 
@@ -16,7 +16,7 @@ public class sl1 {
     }
 
     /** remember { MutableInteractionSource() } into the slot just read. */
-    public static vd1 g(em0 composer) {
+    public static vd1 g(ComposerImpl composer) {
         vd1 source = new vd1();
         composer.f0(source);
         return source;

@@ -13,7 +13,7 @@ public final class tr {
     private tr() {
     }
 
-    public static void j(Function2 block, em0 composer, Object key) {
+    public static void j(Function2 block, ComposerImpl composer, Object key) {
         if (composer.f(key)) {
             BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) block);
         }

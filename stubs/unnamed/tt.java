@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 public class tt {
     public static final pw g = pw.icon(0xFF2E7D32);
 
-    public static void n(String label, boolean selected, Function0 onClick, c01 modifier, em0 composer, int changed) {
+    public static void n(String label, boolean selected, Function0 onClick, c01 modifier, ComposerImpl composer, int changed) {
         CheckBox chip = (CheckBox) composer.startView(CheckBox.class, CheckBox::new);
         NodeUpdater.set(LayoutConstants.SET_MODIFIER, composer, modifier);
         chip.setText(label);
@@ -21,7 +21,7 @@ public class tt {
         composer.end(true);
     }
 
-    public static void d(boolean visible, Object modifier, je0 enter, je0 exit, String label, pw content, em0 composer, int changed) {
+    public static void d(boolean visible, Object modifier, je0 enter, je0 exit, String label, pw content, ComposerImpl composer, int changed) {
         composer.V(visible ? 1 : 0);
         if (visible) {
             content.invoke(null, composer, 0);
@@ -29,9 +29,9 @@ public class tt {
         composer.p(false);
     }
 
-    public static void j(co0 source, Function1 callback, Function0 action, em0 composer, int changed) {
+    public static void j(co0 source, Function1 callback, Function0 action, ComposerImpl composer, int changed) {
     }
 
-    public static void a(co0 source, Function1 callback, em0 composer, int changed) {
+    public static void a(co0 source, Function1 callback, ComposerImpl composer, int changed) {
     }
 }

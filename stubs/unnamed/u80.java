@@ -5,7 +5,7 @@ public final class u80 {
     private u80() {
     }
 
-    public static String L(int id, em0 composer) {
+    public static String L(int id, ComposerImpl composer) {
         return ResourceStrings.getString(id, composer);
     }
 

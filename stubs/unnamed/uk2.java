@@ -5,11 +5,11 @@ public final class uk2 {
     private uk2() {
     }
 
-    public static void g(ww setter, em0 composer, Object value) {
+    public static void g(ww setter, ComposerImpl composer, Object value) {
         NodeUpdater.set((NodeSetter) setter, composer, value);
     }
 
-    public static void f(em0 composer) {
+    public static void f(ComposerImpl composer) {
         NodeUpdater.sync(composer);
     }
 }

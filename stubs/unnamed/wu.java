@@ -5,7 +5,7 @@ public final class wu {
     private wu() {
     }
 
-    public static yu a(VerticalArrangement arrangement, HorizontalAlignment alignment, em0 composer, int changed) {
+    public static yu a(VerticalArrangement arrangement, HorizontalAlignment alignment, ComposerImpl composer, int changed) {
         return new yu(arrangement, alignment);
     }
 }

@@ -27,7 +27,7 @@ public final class AboutScreenLambda implements Function2 {
         // Cases 0 to 3 are listed; the default branch handles every other caseIndex value.
         switch (i) {
             case 0:
-                em0 composer = (em0) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // The low bits of the flags int go to N. When N returns false, the body is skipped
                 // and Q is called instead.
@@ -45,7 +45,7 @@ public final class AboutScreenLambda implements Function2 {
                 }
                 return unit;
             case 1:
-                em0 composer2 = (em0) obj;
+                ComposerImpl composer2 = (ComposerImpl) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.N(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // Each of the three rows reads its own slot in this fixed order. None of these
@@ -79,7 +79,7 @@ public final class AboutScreenLambda implements Function2 {
                 }
                 return unit;
             case 2:
-                em0 composer3 = (em0) obj;
+                ComposerImpl composer3 = (ComposerImpl) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if (composer3.N(intValue3 & 1, (intValue3 & 3) != 2)) {
                     Object remembered5 = composer3.K();
@@ -96,7 +96,7 @@ public final class AboutScreenLambda implements Function2 {
                 }
                 return unit;
             case 3:
-                em0 composer4 = (em0) obj;
+                ComposerImpl composer4 = (ComposerImpl) obj;
                 int intValue4 = ((Integer) obj2).intValue();
 
                 if ((intValue4 & 3) != 2) {
@@ -132,7 +132,7 @@ public final class AboutScreenLambda implements Function2 {
                 }
                 return unit;
             default:
-                em0 composer5 = (em0) obj;
+                ComposerImpl composer5 = (ComposerImpl) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 if (composer5.N(intValue5 & 1, (intValue5 & 3) != 2)) {
                     String query2 = (String) queryState.getValue();

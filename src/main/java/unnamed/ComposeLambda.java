@@ -60,7 +60,7 @@ public final class ComposeLambda implements Function2 {
                 Resources resources = (Resources) aValue;
                 CounterValue counter = (CounterValue) cValue;
                 se1 stateValue = (se1) bValue;
-                em0 composer = (em0) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = (Integer) changedArg;
                 // The low bit of changed goes to N. When bits 0-1 are exactly 2 (changed = 2 or
                 // 6), N may report false; the body is then skipped and Q runs instead.
@@ -179,7 +179,7 @@ public final class ComposeLambda implements Function2 {
                 CoroutineScope scope = (CoroutineScope) aValue;
                 ec2 checking = (se1) bValue;
                 se1 resultState = (se1) cValue;
-                em0 composer = (em0) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     String title = u80.L(R.string.action_check_update, composer);
@@ -217,7 +217,7 @@ public final class ComposeLambda implements Function2 {
                 Function0 callback = (Function0) aValue;
                 t60 config = (t60) cValue;
                 pw content = (pw) bValue;
-                em0 composer = (em0) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 ((Integer) changedArg).getClass();
                 i6.f(callback, config, content, composer, u80.O(385));
                 return unit;
@@ -226,7 +226,7 @@ public final class ComposeLambda implements Function2 {
                 ec1 modifier = (ec1) aValue;
                 se1 state = (se1) bValue;
                 pw content = (pw) cValue;
-                em0 composer = (em0) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     Object callback = composer.K();
@@ -264,7 +264,7 @@ public final class ComposeLambda implements Function2 {
                 co0 source = (co0) aValue;
                 Function1 callback = (Function1) cValue;
                 Function0 action = (Function0) bValue;
-                em0 composer = (em0) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 ((Integer) changedArg).getClass();
                 tt.j(source, callback, action, composer, u80.O(1));
                 return unit;
@@ -273,7 +273,7 @@ public final class ComposeLambda implements Function2 {
                 ec1 modifier = (ec1) aValue;
                 r4 spec = (r4) cValue;
                 pw content = (pw) bValue;
-                em0 composer = (em0) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 ((Integer) changedArg).getClass();
                 i6.a(modifier, spec, content, composer, u80.O(3073));
                 return unit;
@@ -282,7 +282,7 @@ public final class ComposeLambda implements Function2 {
                 ec1 modifier = (ec1) aValue;
                 en1 padding = (en1) cValue;
                 pw content = (pw) bValue;
-                em0 composer = (em0) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     ec1 padded = ox1.M(modifier, padding);
@@ -313,7 +313,7 @@ public final class ComposeLambda implements Function2 {
                 um1 target = (um1) aValue;
                 uh1 options = (uh1) cValue;
                 pw content = (pw) bValue;
-                em0 composer = (em0) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 ((Integer) changedArg).getClass();
                 iy.a(target, options, content, composer, u80.O(1));
                 return unit;
@@ -322,7 +322,7 @@ public final class ComposeLambda implements Function2 {
                 ec1 modifier = (ec1) aValue;
                 ri2 config = (ri2) cValue;
                 pw content = (pw) bValue;
-                em0 composer = (em0) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 ((Integer) changedArg).getClass();
                 qw0.f(modifier, config, content, composer, u80.O(385));
                 return unit;
@@ -331,7 +331,7 @@ public final class ComposeLambda implements Function2 {
                 v31 source = (v31) aValue;
                 e41 config = (e41) cValue;
                 Function0 action = (Function0) bValue;
-                em0 composer = (em0) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 ((Integer) changedArg).getClass();
                 a80.a(source, config, action, composer, u80.O(391));
                 return unit;
@@ -356,7 +356,7 @@ public final class ComposeLambda implements Function2 {
                 String text = (String) aValue;
                 cz1 controller = (cz1) cValue;
                 se1 state = (se1) bValue;
-                em0 composer = (em0) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     // Empty text passes false as the first argument. The inner content lambda is
@@ -371,7 +371,7 @@ public final class ComposeLambda implements Function2 {
                 TagEntry first = (TagEntry) aValue;
                 TagEntry second = (TagEntry) cValue;
                 se1 state = (se1) bValue;
-                em0 composer = (em0) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     boolean enhanced = ((Boolean) ((se1) first.e).getValue()).booleanValue();
@@ -411,7 +411,7 @@ public final class ComposeLambda implements Function2 {
                 tx2 target = (tx2) aValue;
                 qx layout = (qx) cValue;
                 pw content = (pw) bValue;
-                em0 composer = (em0) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     t5 value = target.e;

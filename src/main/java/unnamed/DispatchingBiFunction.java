@@ -24,7 +24,7 @@ public final class DispatchingBiFunction implements Function2 {
         Object obj = Unit.INSTANCE;
         co0 scope = this.scope;
         Function1 predecessor = this.predecessor;
-        em0 composer = (em0) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         ((Integer) changedArg).intValue();
         switch (i) {
             case 0:

@@ -21,7 +21,7 @@ public final class DrawableLambda implements Function3 {
         switch (caseIndex) {
             case 0: {
                 long offset = ((yt) value).a;
-                em0 composer = (em0) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 // Cases 0 and 1 are identical. Here changed is tested against bits 0 and 4: a
                 // value of 16 or 17 may let N skip the body.
@@ -34,7 +34,7 @@ public final class DrawableLambda implements Function3 {
             }
             case 1: {
                 long offset = ((yt) value).a;
-                em0 composer = (em0) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
                     uh1.s.l((Drawable) content, composer, 48);
@@ -45,7 +45,7 @@ public final class DrawableLambda implements Function3 {
             }
             default: {
                 long offset = ((yt) value).a;
-                em0 composer = (em0) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 // When neither bit 1 nor bit 2 is set, the flag is derived from
                 // composer.e(offset): 4 if it returns true, otherwise 2.

@@ -38,7 +38,7 @@ public final class HomeAppItem implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         m01 items = (m01) obj;
         int index = ((Number) obj2).intValue();
-        em0 composer = (em0) obj3;
+        ComposerImpl composer = (ComposerImpl) obj3;
         int flags = ((Number) obj4).intValue();
         // If the change bits are unset, record whether items changed (4) or not (2). The index is
         // recorded the same way with 32/16 under mask 48.

@@ -33,7 +33,7 @@ public final class Lists {
     }
 
     /** The click wrapper of a home cell: haptic feedback on the composition's view (LambdaTask 19), then the latest onClick. */
-    public static ResultTask k0(ResultTask onClick, em0 composer, int changed) {
+    public static ResultTask k0(ResultTask onClick, ComposerImpl composer, int changed) {
         Object latest = composer.K();
         if (latest == sx.a) {
             latest = a80.Q(onClick);
@@ -45,7 +45,7 @@ public final class Lists {
     }
 
     /** The app's icon (the system's default icon for an app that isn't installed), size dp square. */
-    public static void h(AppEntry app, Object modifier, float size, boolean grayscale, float alpha, em0 composer, int changed) {
+    public static void h(AppEntry app, Object modifier, float size, boolean grayscale, float alpha, ComposerImpl composer, int changed) {
         PackageManager manager = composer.context.getPackageManager();
         ApplicationInfo info = PackageLookup.info(app.packageName);
         LayerDrawable icon = new LayerDrawable(new Drawable[] {info == null ? manager.getDefaultActivityIcon() : info.loadIcon(manager)});

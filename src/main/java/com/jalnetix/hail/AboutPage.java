@@ -22,7 +22,7 @@ import unnamed.ThemeLocals;
 import unnamed.ValueSupplier;
 import unnamed.ValueSwitchTask;
 import unnamed.a80;
-import unnamed.em0;
+import unnamed.ComposerImpl;
 import unnamed.pw0;
 import unnamed.uo1;
 
@@ -36,7 +36,7 @@ final class AboutPage {
     private AboutPage() {
     }
 
-    static Object show(MainActivity activity, em0 composer) {
+    static Object show(MainActivity activity, ComposerImpl composer) {
         uo1 licensesShown = MainActivity.remember(composer, () -> a80.Q(false));
         uo1 checking = MainActivity.remember(composer, () -> a80.Q(false));
         uo1 result = MainActivity.remember(composer, () -> a80.Q(""));
@@ -47,7 +47,7 @@ final class AboutPage {
             String[] links = activity.getResources().getStringArray(R.array.license_links);
             for (int i = 0; i < names.length; i++) {
                 LinkItem link = new LinkItem(links[i]);
-                MainActivity.text((em0) c, names[i], new ClickModifier(() -> {
+                MainActivity.text((ComposerImpl) c, names[i], new ClickModifier(() -> {
                     sheet.setValue(link);
                     return Unit.INSTANCE;
                 }, null), colors(c), null, 14);
@@ -80,6 +80,6 @@ final class AboutPage {
     }
 
     private static long colors(Object composer) {
-        return ((ColorPalette) ((em0) composer).consume(ThemeLocals.COLORS)).contentColor();
+        return ((ColorPalette) ((ComposerImpl) composer).consume(ThemeLocals.COLORS)).contentColor();
     }
 }

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import unnamed.CounterValue;
 import unnamed.TagRepository;
 import unnamed.c01;
-import unnamed.em0;
+import unnamed.ComposerImpl;
 import unnamed.tt;
 
 /** The apps page: every installed app with a chip; a checked app is one of the stored apps the home page shows. */
@@ -20,7 +20,7 @@ final class AppsPage {
     private AppsPage() {
     }
 
-    static Object show(MainActivity activity, em0 composer) {
+    static Object show(MainActivity activity, ComposerImpl composer) {
         CounterValue version = MainActivity.remember(composer, () -> new CounterValue(0));
         version.getIntValue();
         PackageManager packages = activity.getPackageManager();

@@ -19,7 +19,7 @@ import unnamed.SpacedArrangement;
 import unnamed.UiConstants;
 import unnamed.ValueSupplier;
 import unnamed.cz1;
-import unnamed.em0;
+import unnamed.ComposerImpl;
 import unnamed.fc0;
 import unnamed.uo1;
 import unnamed.PackageLookup;
@@ -41,7 +41,7 @@ final class HomeFilters {
     }
 
     /** In a group of its own, so nodes shown conditionally before it never take these. */
-    void show(em0 composer) {
+    void show(ComposerImpl composer) {
         composer.V(-1);
         LayoutUtils.layout(composer, RowPolicies.rowMeasurePolicy(new SpacedArrangement(8f, true, null), UiConstants.centerVertically,
                 composer, 0), SizeModifiers.DEFAULT, () -> {

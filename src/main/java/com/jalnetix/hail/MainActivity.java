@@ -55,7 +55,7 @@ import unnamed.ValueState;
 import unnamed.ValueSwitchTask;
 import unnamed.c01;
 import unnamed.dz1;
-import unnamed.em0;
+import unnamed.ComposerImpl;
 import unnamed.lg2;
 import unnamed.ox1;
 import unnamed.pw0;
@@ -75,13 +75,13 @@ public class MainActivity extends Activity implements SharedPreferences.OnShared
 
     /** The content of each page, by Destination. */
     final Content home = this::homePage;
-    final Content apps = (composer, changed) -> AppsPage.show(this, (em0) composer);
+    final Content apps = (composer, changed) -> AppsPage.show(this, (ComposerImpl) composer);
     final Content settings = (composer, changed) -> {
         SettingsPage.show(this, (UiComposer) composer);
-        SettingsExtras.show(this, (em0) composer);
+        SettingsExtras.show(this, (ComposerImpl) composer);
         return Unit.INSTANCE;
     };
-    final Content about = (composer, changed) -> AboutPage.show(this, (em0) composer);
+    final Content about = (composer, changed) -> AboutPage.show(this, (ComposerImpl) composer);
     final Content calendar = this::calendarPage;
     /** The home page's search and filters. */
     HomeFilters filters;
@@ -194,7 +194,7 @@ public class MainActivity extends Activity implements SharedPreferences.OnShared
                     tags.row(composer);
                     tags.menu(composer, this);
                     tags.dialog(composer, getResources());
-                    filters.show((em0) composer);
+                    filters.show((ComposerImpl) composer);
                     HomePage.show(this, composer, tags);
                 });
         return Unit.INSTANCE;

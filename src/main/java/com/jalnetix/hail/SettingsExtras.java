@@ -10,7 +10,7 @@ import unnamed.Invokable;
 import unnamed.TagEntry;
 import unnamed.ValueSwitchTask;
 import unnamed.a80;
-import unnamed.em0;
+import unnamed.ComposerImpl;
 import unnamed.pw;
 import unnamed.pw0;
 import unnamed.uo1;
@@ -22,7 +22,7 @@ final class SettingsExtras {
     private SettingsExtras() {
     }
 
-    static void show(MainActivity activity, em0 composer) {
+    static void show(MainActivity activity, ComposerImpl composer) {
         ComposeLambda rows = MainActivity.remember(composer, () -> new ComposeLambda(12, a80.Q(false), pair("mipush_enhance"), pair("fuzzy_search")));
         rows.invoke(composer, 0);
         pw0.b(activity.getString(R.string.action_remove_device_owner), OWNER_ICON, MainActivity.remember(composer, () -> new ValueSwitchTask(16)),

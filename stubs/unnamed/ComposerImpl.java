@@ -1,13 +1,13 @@
-/* Stand-in: the composer as the obfuscated code names it; the one composer class that is instantiated. */
+/* Stand-in: Compose's ComposerImpl, the composer under the short method names the code calls; the one composer class that is instantiated. */
 package unnamed;
 
 import android.content.Context;
 
-public class em0 extends UiComposer {
+public class ComposerImpl extends UiComposer {
     public boolean S;
     public long T;
 
-    public em0(Context context) {
+    public ComposerImpl(Context context) {
         super(context);
     }
 
