@@ -1,5 +1,5 @@
-/* Stand-in: Compose's MutableState<T> under its readable name; the same objects pass as se1. */
+/* Stand-in: Compose's MutableState<T> under its readable name; the same objects pass as MutableStateBase. */
 package unnamed;
 
-public interface MutableState extends se1 {
+public interface MutableState extends MutableStateBase {
 }

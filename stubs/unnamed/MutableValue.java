@@ -1,5 +1,5 @@
 /* Stand-in: Compose's MutableState<T> under a second readable name. */
 package unnamed;
 
-public interface MutableValue extends se1 {
+public interface MutableValue extends MutableStateBase {
 }

@@ -1,5 +1,5 @@
 /* Stand-in: Compose's MutableState<T> under a third readable name. */
 package unnamed;
 
-public interface StateValue extends se1 {
+public interface StateValue extends MutableStateBase {
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class ec {
     public final TwoWayConverter e;
-    public final se1 f;
+    public final MutableStateBase f;
     public jc g;
     public long h;
     public long i;

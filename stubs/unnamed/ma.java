@@ -14,8 +14,8 @@ public final class ma {
 
     public final TwoWayConverter a = TwoWayConverter.FLOAT;
     public final ec c;
-    public final se1 d = a80.Q(Boolean.FALSE);
-    public final se1 e;
+    public final MutableStateBase d = a80.Q(Boolean.FALSE);
+    public final MutableStateBase e;
     final float lower;
     final float upper;
     int runs;

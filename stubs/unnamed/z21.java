@@ -7,15 +7,15 @@ package unnamed;
 
 public class z21 {
     public float h;
-    public final se1 f;
+    public final MutableStateBase f;
     public boolean b;
     public v21 c;
     public boolean d;
-    public final se1 v;
+    public final MutableStateBase v;
     public nz0 k;
     public float lastScrolled;
 
-    public z21(se1 layout, se1 updateSignal) {
+    public z21(MutableStateBase layout, MutableStateBase updateSignal) {
         this.f = layout;
         this.v = updateSignal;
     }

@@ -23,7 +23,7 @@ public final class ComposeLambda implements Function2 {
     public final Object valueB;
     public final Object valueC;
 
-    public ComposeLambda(int caseIndex, se1 state, Object valueA, Object valueC) {
+    public ComposeLambda(int caseIndex, MutableStateBase state, Object valueA, Object valueC) {
         this.caseIndex = caseIndex;
         this.valueA = valueA;
         this.valueB = state;
@@ -59,7 +59,7 @@ public final class ComposeLambda implements Function2 {
             case 0: {
                 Resources resources = (Resources) aValue;
                 CounterValue counter = (CounterValue) cValue;
-                se1 stateValue = (se1) bValue;
+                MutableStateBase stateValue = (MutableStateBase) bValue;
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = (Integer) changedArg;
                 // The low bit of changed goes to N. When bits 0-1 are exactly 2 (changed = 2 or
@@ -177,8 +177,8 @@ public final class ComposeLambda implements Function2 {
             }
             case 1: {
                 CoroutineScope scope = (CoroutineScope) aValue;
-                ec2 checking = (se1) bValue;
-                se1 resultState = (se1) cValue;
+                ec2 checking = (MutableStateBase) bValue;
+                MutableStateBase resultState = (MutableStateBase) cValue;
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
@@ -224,7 +224,7 @@ public final class ComposeLambda implements Function2 {
             }
             case 3: {
                 ec1 modifier = (ec1) aValue;
-                se1 state = (se1) bValue;
+                MutableStateBase state = (MutableStateBase) bValue;
                 pw content = (pw) cValue;
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = (Integer) changedArg;
@@ -355,7 +355,7 @@ public final class ComposeLambda implements Function2 {
             case 11: {
                 String text = (String) aValue;
                 cz1 controller = (cz1) cValue;
-                se1 state = (se1) bValue;
+                MutableStateBase state = (MutableStateBase) bValue;
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
@@ -370,11 +370,11 @@ public final class ComposeLambda implements Function2 {
             case 12: {
                 TagEntry first = (TagEntry) aValue;
                 TagEntry second = (TagEntry) cValue;
-                se1 state = (se1) bValue;
+                MutableStateBase state = (MutableStateBase) bValue;
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    boolean enhanced = ((Boolean) ((se1) first.e).getValue()).booleanValue();
+                    boolean enhanced = ((Boolean) ((MutableStateBase) first.e).getValue()).booleanValue();
                     // The toggle for first is rebuilt when first changes. The toggle for second is
                     // taken directly from second.f and is not cached.
                     boolean firstChanged = composer.f(first);
@@ -384,7 +384,7 @@ public final class ComposeLambda implements Function2 {
                         composer.f0(onToggle);
                     }
                     a80.e(enhanced, (Function1) onToggle, u80.L(R.string.mipush_enhance, composer), i30.B, composer);
-                    a80.e(((Boolean) ((se1) second.e).getValue()).booleanValue(), (Function1) second.f, u80.L(R.string.fuzzy_search, composer), i30.C, composer);
+                    a80.e(((Boolean) ((MutableStateBase) second.e).getValue()).booleanValue(), (Function1) second.f, u80.L(R.string.fuzzy_search, composer), i30.C, composer);
                     // The terminal entry appears only for working modes starting with one of the
                     // two prefixes tested here. Both branches pair V with p(false).
                     if (!AppPreferences.workingMode().startsWith("su_") && !AppPreferences.workingMode().startsWith("shizuku_")) {

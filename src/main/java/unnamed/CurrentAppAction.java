@@ -48,7 +48,7 @@ public final class CurrentAppAction implements ResultTask {
     /** Freezes or unfreezes the apps in the scope; busy (when given) is true while it runs. */
     static void run(CoroutineScope scope, List apps, boolean freeze, MutableValue refresh, Resources resources, MutableValue message, StateList selection, MutableValue busy) {
         if (busy != null) {
-            ((se1) busy).setValue(true);
+            ((MutableStateBase) busy).setValue(true);
         }
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, continuation) -> {
             int changed = 0;
@@ -66,12 +66,12 @@ public final class CurrentAppAction implements ResultTask {
                     break;
                 }
             }
-            ((se1) message).setValue(failure != null ? failure
+            ((MutableStateBase) message).setValue(failure != null ? failure
                     : resources.getString(freeze ? R.string.msg_frozen_count : R.string.msg_unfrozen_count, changed));
-            ((se1) refresh).setValue(((Number) refresh.getValue()).intValue() + 1);
+            ((MutableStateBase) refresh).setValue(((Number) refresh.getValue()).intValue() + 1);
             selection.clear();
             if (busy != null) {
-                ((se1) busy).setValue(false);
+                ((MutableStateBase) busy).setValue(false);
             }
             return Unit.INSTANCE;
         });

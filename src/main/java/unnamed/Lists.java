@@ -39,7 +39,7 @@ public final class Lists {
             latest = a80.Q(onClick);
             composer.f0(latest);
         } else {
-            ((se1) latest).setValue(onClick);
+            ((MutableStateBase) latest).setValue(onClick);
         }
         return new LambdaTask(19, composer.root.node, latest);
     }

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function3;
 public final class SearchClearButton implements Function3 {
     static final pw CLEAR = pw.icon(0xFF757575);
     private final cz1 keyboard;
-    private final se1 query;
+    private final MutableStateBase query;
 
-    public SearchClearButton(int kind, cz1 keyboard, se1 query) {
+    public SearchClearButton(int kind, cz1 keyboard, MutableStateBase query) {
         this.keyboard = keyboard;
         this.query = query;
     }

@@ -4,9 +4,9 @@ import kotlin.Unit;
 
 /** The licences row's click (kind 0): shows the licences. */
 public final class ShowLicencesAction implements ResultTask {
-    private final se1 state;
+    private final MutableStateBase state;
 
-    public ShowLicencesAction(int kind, se1 state) {
+    public ShowLicencesAction(int kind, MutableStateBase state) {
         this.state = state;
     }
 

@@ -11,14 +11,14 @@ import kotlinx.coroutines.CoroutineScope
  */
 class SpringToggleJob(
     @JvmField val bouncy: Boolean,
-    @JvmField val checkedState: se1,
+    @JvmField val checkedState: MutableStateBase,
     @JvmField val animate: Boolean,
     @JvmField val animatable: ma,
     @JvmField val coroutineScope: cu2,
     @JvmField val density: h50,
     @JvmField val settings: wa2,
     @JvmField val animatableFloat: ma,
-    @JvmField val pendingRequest: se1,
+    @JvmField val pendingRequest: MutableStateBase,
     completion: Continuation<Any?>?
 ) : te2(2, completion), Function2<Any?, Any?, Any?> {
 

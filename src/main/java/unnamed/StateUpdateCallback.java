@@ -5,9 +5,9 @@ import kotlin.Unit;
 /** Stores what it hears in the state (kinds 0, 1, 9); kind 10 clears the query when the search is left. */
 public final class StateUpdateCallback implements Invokable {
     private final int kind;
-    private final se1 state;
+    private final MutableStateBase state;
 
-    public StateUpdateCallback(int kind, se1 state) {
+    public StateUpdateCallback(int kind, MutableStateBase state) {
         this.kind = kind;
         this.state = state;
     }

@@ -28,14 +28,14 @@ public final class SystemFilterOrUpdateCheck implements Function0 {
     private final Object c;
     private final int kind;
 
-    public SystemFilterOrUpdateCheck(Resources resources, CounterValue counter, se1 state) {
+    public SystemFilterOrUpdateCheck(Resources resources, CounterValue counter, MutableStateBase state) {
         this.a = resources;
         this.b = counter;
         this.c = state;
         this.kind = 1;
     }
 
-    public SystemFilterOrUpdateCheck(CoroutineScope scope, ec2 checking, se1 result, int kind) {
+    public SystemFilterOrUpdateCheck(CoroutineScope scope, ec2 checking, MutableStateBase result, int kind) {
         this.a = scope;
         this.b = checking;
         this.c = result;
@@ -51,10 +51,10 @@ public final class SystemFilterOrUpdateCheck implements Function0 {
             counter.setIntValue(counter.getIntValue() + 1);
             return Unit.INSTANCE;
         }
-        se1 checking = (se1) b;
+        MutableStateBase checking = (MutableStateBase) b;
         checking.setValue(true);
         BuildersKt.launch((CoroutineScope) a, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SuspendTask(() -> {
-            ((se1) c).setValue(check());
+            ((MutableStateBase) c).setValue(check());
             checking.setValue(false);
         }, null, 10));
         return Unit.INSTANCE;
