@@ -7,6 +7,6 @@ public class LayoutNode {
     public LayoutDir layoutDirection = LayoutDir.Ltr;
     public boolean measurePending;
     public NodeChain nodeChain;
-    public final ValueState tracker = new uo1(Unit.INSTANCE);
+    public final ValueState tracker = new SnapshotMutableState(Unit.INSTANCE);
     public LocalMap locals;
 }

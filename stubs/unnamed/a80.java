@@ -12,8 +12,8 @@ public class a80 {
     public static void a(v31 source, e41 config, Function0 action, ComposerImpl composer, int changed) {
     }
 
-    public static uo1 Q(Object value) {
-        return new uo1(value);
+    public static SnapshotMutableState Q(Object value) {
+        return new SnapshotMutableState(value);
     }
 
     /** painterResource(id). */

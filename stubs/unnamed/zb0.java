@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class zb0 implements eq2 {
-    public final uo1 a;
+    public final SnapshotMutableState a;
 
-    public zb0(uo1 a) {
+    public zb0(SnapshotMutableState a) {
         this.a = a;
     }
 

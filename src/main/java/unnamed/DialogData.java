@@ -9,8 +9,8 @@ import java.util.Set;
  * The tag dialog's state: its value is the list of apps it gives tags to (empty when it adds or edits a
  * tag, null when closed); checked holds the ticked tag ids in the order they were ticked.
  */
-public class DialogData extends uo1 {
-    public final uo1 checked = new uo1(Collections.emptySet());
+public class DialogData extends SnapshotMutableState {
+    public final SnapshotMutableState checked = new SnapshotMutableState(Collections.emptySet());
 
     public DialogData() {
         super(null);

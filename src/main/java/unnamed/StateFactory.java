@@ -4,8 +4,8 @@ public final class StateFactory extends AbstractFactory implements InstanceFacto
 
     public StateHolder state;
 
-    public static uo1 mutableStateOf(Object value) {
-        return new uo1(value, uh1.r);
+    public static SnapshotMutableState mutableStateOf(Object value) {
+        return new SnapshotMutableState(value, uh1.r);
     }
 
     /**

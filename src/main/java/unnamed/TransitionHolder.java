@@ -47,7 +47,7 @@ public abstract class TransitionHolder {
         if (reused == null) {
             // With no reuse, e gives a zb0 (c, or uh1.r when c is null). A non-null d gives a ky;
             // otherwise a qc2 is built.
-            return provided.e ? new zb0(new uo1(provided.f, provided.c == null ? uh1.r : provided.c)) : provided.d != null ? new ky(provided.d) : new qc2(provided.a());
+            return provided.e ? new zb0(new SnapshotMutableState(provided.f, provided.c == null ? uh1.r : provided.c)) : provided.d != null ? new ky(provided.d) : new qc2(provided.a());
         }
         return reused;
     }

@@ -32,7 +32,7 @@ public class ComposerRulesTest {
 
     @Test
     public void rememberedValuesAndChangedSurviveRecompositionPerGroupKey() {
-        uo1 state = StateFactory.mutableStateOf(0);
+        SnapshotMutableState state = StateFactory.mutableStateOf(0);
         List<Object> kept = new ArrayList<>();
         List<Object> keyed = new ArrayList<>();
         List<Boolean> changes = new ArrayList<>();
@@ -62,8 +62,8 @@ public class ComposerRulesTest {
     @Test
     public void unchangedPagesSkipUntilAStateTheyReadIsWrittenAndLeaveWithTheirEffect() {
         SaveableBundleContent pages = new SaveableBundleContent(new HashMap<>());
-        uo1 outer = StateFactory.mutableStateOf("a");
-        uo1 inner = StateFactory.mutableStateOf(0);
+        SnapshotMutableState outer = StateFactory.mutableStateOf("a");
+        SnapshotMutableState inner = StateFactory.mutableStateOf(0);
         int[] runs = {0};
         Content page = (c, changed) -> {
             runs[0]++;

@@ -85,9 +85,9 @@ public class CoroutineJobsTest {
 
     @Test
     public void springToggleReachesTargetAndClearsPressed() {
-        uo1 pressed = a80.Q(Boolean.FALSE);
+        SnapshotMutableState pressed = a80.Q(Boolean.FALSE);
         boolean[] pendingRan = {false};
-        uo1 pending = a80.Q((Function0) () -> pendingRan[0] = true);
+        SnapshotMutableState pending = a80.Q((Function0) () -> pendingRan[0] = true);
         ma spring = new ma(0.0f);
         ma glow = new ma(0.0f);
         Job job = launch(new SpringToggleJob(false, pressed, true, spring, null, null, null, glow, pending, null));

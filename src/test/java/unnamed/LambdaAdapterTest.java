@@ -56,8 +56,8 @@ public class LambdaAdapterTest {
 
     @Test
     public void aDragConsumesWholeStepsAndReturnsTheRest() {
-        uo1 layout = new uo1(new Slot(5, 10, 0));
-        uo1 signal = new uo1(null);
+        SnapshotMutableState layout = new SnapshotMutableState(new Slot(5, 10, 0));
+        SnapshotMutableState signal = new SnapshotMutableState(null);
         ScrollState state = new ScrollState(layout, signal);
         LambdaAdapter drag = new LambdaAdapter(25, state);
         assertEquals(-3.2f, (Float) drag.invoke(-3.2f), 1e-5f);
@@ -82,7 +82,7 @@ public class LambdaAdapterTest {
         assertEquals(0f, (Float) drag.invoke(-1f), 0f);
         assertTrue(state.remeasurement.remeasureRequested);
 
-        ScrollState atStart = new ScrollState(new uo1(new Slot(0, 10, 0)), new uo1(null));
+        ScrollState atStart = new ScrollState(new SnapshotMutableState(new Slot(0, 10, 0)), new SnapshotMutableState(null));
         assertEquals(0f, (Float) new LambdaAdapter(25, atStart).invoke(1f), 0f);
         atStart.pendingDelta = 2f;
         try {

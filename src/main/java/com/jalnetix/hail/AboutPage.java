@@ -24,7 +24,7 @@ import unnamed.ValueSwitchTask;
 import unnamed.a80;
 import unnamed.ComposerImpl;
 import unnamed.pw0;
-import unnamed.uo1;
+import unnamed.SnapshotMutableState;
 
 /**
  * The about page: the project, upstream and licences rows (AboutScreenLambda 1), the free-software and releases
@@ -37,12 +37,12 @@ final class AboutPage {
     }
 
     static Object show(MainActivity activity, ComposerImpl composer) {
-        uo1 licensesShown = MainActivity.remember(composer, () -> a80.Q(false));
-        uo1 checking = MainActivity.remember(composer, () -> a80.Q(false));
-        uo1 result = MainActivity.remember(composer, () -> a80.Q(""));
+        SnapshotMutableState licensesShown = MainActivity.remember(composer, () -> a80.Q(false));
+        SnapshotMutableState checking = MainActivity.remember(composer, () -> a80.Q(false));
+        SnapshotMutableState result = MainActivity.remember(composer, () -> a80.Q(""));
         CoroutineScope scope = MainActivity.remember(composer, () -> CoroutineScopeKt.MainScope());
-        uo1 sheet = MainActivity.remember(composer, () -> a80.Q(null));
-        uo1 licenses = MainActivity.remember(composer, () -> a80.Q((Function2) (c, changed) -> {
+        SnapshotMutableState sheet = MainActivity.remember(composer, () -> a80.Q(null));
+        SnapshotMutableState licenses = MainActivity.remember(composer, () -> a80.Q((Function2) (c, changed) -> {
             String[] names = activity.getResources().getStringArray(R.array.licenses);
             String[] links = activity.getResources().getStringArray(R.array.license_links);
             for (int i = 0; i < names.length; i++) {

@@ -21,7 +21,7 @@ import unnamed.ValueSupplier;
 import unnamed.cz1;
 import unnamed.ComposerImpl;
 import unnamed.fc0;
-import unnamed.uo1;
+import unnamed.SnapshotMutableState;
 import unnamed.PackageLookup;
 
 /**
@@ -29,7 +29,7 @@ import unnamed.PackageLookup;
  * and filter chips (ComposeLambda 0); visible() keeps the apps they let through.
  */
 final class HomeFilters {
-    private final uo1 query = (uo1) new ValueSupplier(28).invoke();
+    private final SnapshotMutableState query = (SnapshotMutableState) new ValueSupplier(28).invoke();
     private final CounterValue counter = new CounterValue(0);
     private final AboutScreenLambda search = new AboutScreenLambda(4, query);
     private final ComposeLambda chips;

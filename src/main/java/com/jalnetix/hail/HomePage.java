@@ -42,7 +42,7 @@ import unnamed.ThemeLocals;
 import unnamed.UiComposer;
 import unnamed.UiConstants;
 import unnamed.c01;
-import unnamed.uo1;
+import unnamed.SnapshotMutableState;
 import unnamed.m01;
 
 /**
@@ -58,9 +58,9 @@ final class HomePage {
     }
 
     static void show(MainActivity activity, UiComposer composer, HomeTags tags) {
-        uo1 refresh = MainActivity.remember(composer, () -> StateFactory.mutableStateOf(0));
-        uo1 message = MainActivity.remember(composer, () -> StateFactory.mutableStateOf(null));
-        uo1 busy = MainActivity.remember(composer, () -> StateFactory.mutableStateOf(false));
+        SnapshotMutableState refresh = MainActivity.remember(composer, () -> StateFactory.mutableStateOf(0));
+        SnapshotMutableState message = MainActivity.remember(composer, () -> StateFactory.mutableStateOf(null));
+        SnapshotMutableState busy = MainActivity.remember(composer, () -> StateFactory.mutableStateOf(false));
         StateList selection = tags.selection;
         Map labels = MainActivity.remember(composer, HashMap::new);
         CoroutineScope scope = MainActivity.remember(composer, () -> CoroutineScopeKt.MainScope());
@@ -127,7 +127,7 @@ final class HomePage {
     }
 
     /** Unfreezes the app when it is frozen, then starts it; a failure shows as the page's message. */
-    private static void open(MainActivity activity, String packageName, uo1 message) {
+    private static void open(MainActivity activity, String packageName, SnapshotMutableState message) {
         try {
             if (DeviceOwnerPolicy.isFrozen(packageName)) {
                 DeviceOwnerPolicy.setFrozen(packageName, false);
@@ -143,7 +143,7 @@ final class HomePage {
         }
     }
 
-    private static Object bump(uo1 refresh) {
+    private static Object bump(SnapshotMutableState refresh) {
         refresh.setValue((Integer) refresh.getValue() + 1);
         return Unit.INSTANCE;
     }

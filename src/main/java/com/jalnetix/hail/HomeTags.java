@@ -45,7 +45,7 @@ import unnamed.UiComposer;
 import unnamed.UiConstants;
 import unnamed.Units;
 import unnamed.lg2;
-import unnamed.uo1;
+import unnamed.SnapshotMutableState;
 
 /**
  * The home page's tags: a row of tag names, each a page of the grid holding the apps that carry it, and
@@ -61,11 +61,11 @@ final class HomeTags {
     final CounterValue page = new CounterValue(0);
     final DialogData dialog = new DialogData();
     /** The app whose long-click menu is open. */
-    final uo1 menu = new uo1(null);
-    final uo1 editing = new uo1(null);
-    final uo1 adding = new uo1(false);
-    final uo1 error = new uo1(null);
-    final uo1 name = new uo1(new InputState(""));
+    final SnapshotMutableState menu = new SnapshotMutableState(null);
+    final SnapshotMutableState editing = new SnapshotMutableState(null);
+    final SnapshotMutableState adding = new SnapshotMutableState(false);
+    final SnapshotMutableState error = new SnapshotMutableState(null);
+    final SnapshotMutableState name = new SnapshotMutableState(new InputState(""));
     /** The apps selected on the home grid. */
     final StateList selection = new StateList();
 

@@ -13,7 +13,7 @@ import unnamed.a80;
 import unnamed.ComposerImpl;
 import unnamed.pw;
 import unnamed.pw0;
-import unnamed.uo1;
+import unnamed.SnapshotMutableState;
 
 /** The settings page's push, fuzzy search and terminal rows (ComposeLambda 12) and "remove device owner" (ValueSwitchTask 16). */
 final class SettingsExtras {
@@ -31,7 +31,7 @@ final class SettingsExtras {
 
     /** A stored switch: its state and the setter that stores and shows a new value. */
     private static TagEntry pair(String key) {
-        uo1 state = a80.Q(AppPreferences.prefs.getBoolean(key, false));
+        SnapshotMutableState state = a80.Q(AppPreferences.prefs.getBoolean(key, false));
         return new TagEntry(state, (Invokable) value -> {
             AppPreferences.prefs.edit().putBoolean(key, (Boolean) value).apply();
             state.setValue(value);

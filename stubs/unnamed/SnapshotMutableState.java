@@ -1,15 +1,15 @@
-/* Stand-in: Compose's mutable state object (mutableStateOf), under its obfuscated name; one object passes as every state name. */
+/* Stand-in: Compose's SnapshotMutableStateImpl, the object mutableStateOf makes; one object passes as every state name. */
 package unnamed;
 
-public class uo1 extends ObservedState implements MutableState, MutableValue, StateValue, ValueState {
+public class SnapshotMutableState extends ObservedState implements MutableState, MutableValue, StateValue, ValueState {
     private final MutationPolicy policy;
     private Object value;
 
-    public uo1(Object value) {
+    public SnapshotMutableState(Object value) {
         this(value, uh1.r);
     }
 
-    public uo1(Object value, MutationPolicy policy) {
+    public SnapshotMutableState(Object value, MutationPolicy policy) {
         this.value = value;
         this.policy = policy;
     }
