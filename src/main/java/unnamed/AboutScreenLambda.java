@@ -50,7 +50,7 @@ public final class AboutScreenLambda implements Function2 {
                 if (composer2.N(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // Each of the three rows reads its own slot in this fixed order. None of these
                     // checks for changed inputs, so each handler is built only on the first pass.
-                    String label = u80.L(R.string.action_project_github, composer2);
+                    String label = StringResources.L(R.string.action_project_github, composer2);
                     pw icon = Lists.d;
                     Object remembered2 = composer2.K();
                     if (remembered2 == emptyMarker) {
@@ -58,7 +58,7 @@ public final class AboutScreenLambda implements Function2 {
                         composer2.f0(remembered2);
                     }
                     ox1.d(null, label, null, null, null, icon, null, null, null, (ResultTask) remembered2, null, false, false, null, composer2, 805502976, 0, 32221);
-                    String label2 = u80.L(R.string.action_hail_github, composer2);
+                    String label2 = StringResources.L(R.string.action_hail_github, composer2);
                     pw icon2 = Lists.e;
                     Object remembered3 = composer2.K();
                     if (remembered3 == emptyMarker) {
@@ -66,7 +66,7 @@ public final class AboutScreenLambda implements Function2 {
                         composer2.f0(remembered3);
                     }
                     ox1.d(null, label2, null, null, null, icon2, null, null, null, (ResultTask) remembered3, null, false, false, null, composer2, 805502976, 0, 32221);
-                    String label3 = u80.L(R.string.action_licenses, composer2);
+                    String label3 = StringResources.L(R.string.action_licenses, composer2);
                     pw icon3 = Lists.f;
                     Object remembered4 = composer2.K();
                     if (remembered4 == emptyMarker) {
@@ -122,7 +122,7 @@ public final class AboutScreenLambda implements Function2 {
                         composer4.f0(remembered8);
                     }
                     Invokable handler3 = (Invokable) remembered8;
-                    String placeholder = u80.L(R.string.action_search, composer4);
+                    String placeholder = StringResources.L(R.string.action_search, composer4);
 
                     // The fourth argument is always false here. The default case passes the
                     // non-empty-query flag in that position.
@@ -161,7 +161,7 @@ public final class AboutScreenLambda implements Function2 {
                         remembered11 = new StateUpdateCallback(10, queryState);
                         composer5.f0(remembered11);
                     }
-                    ov1.d(query2, handler4, handler5, z, (Invokable) remembered11, null, u80.L(R.string.action_search, composer5), false, 0L, composer5, 384);
+                    ov1.d(query2, handler4, handler5, z, (Invokable) remembered11, null, StringResources.L(R.string.action_search, composer5), false, 0L, composer5, 384);
                 } else {
                     composer5.Q();
                 }

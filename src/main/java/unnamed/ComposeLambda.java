@@ -107,7 +107,7 @@ public final class ComposeLambda implements Function2 {
                     // for the column above.
                     sl1.r(keyHash2, composer, setKeyHash, composer);
                     uk2.g(setModifier, composer, materialized2);
-                    String userAppsLabel = u80.L(R.string.filter_user_apps, composer);
+                    String userAppsLabel = StringResources.L(R.string.filter_user_apps, composer);
                     SharedPreferences prefs = AppPreferences.prefs;
                     // The defaults differ per filter: user, frozen and unfrozen default to true,
                     // system to false.
@@ -120,7 +120,7 @@ public final class ComposeLambda implements Function2 {
                         composer.f0(userAppsToggle);
                     }
                     tt.n(userAppsLabel, showUserApps, (Function0) userAppsToggle, new c01(1.0f, true), composer, 384);
-                    String systemAppsLabel = u80.L(R.string.filter_system_apps, composer);
+                    String systemAppsLabel = StringResources.L(R.string.filter_system_apps, composer);
                     boolean showSystemApps = prefs.getBoolean("filter_system_apps", false);
                     boolean resourcesChanged = composer.h(resources);
                     Object systemAppsToggle = composer.K();
@@ -147,7 +147,7 @@ public final class ComposeLambda implements Function2 {
                     uk2.g(setLocalMap, composer, localMap3);
                     sl1.r(keyHash3, composer, setKeyHash, composer);
                     uk2.g(setModifier, composer, materialized3);
-                    String frozenAppsLabel = u80.L(R.string.filter_frozen_apps, composer);
+                    String frozenAppsLabel = StringResources.L(R.string.filter_frozen_apps, composer);
                     boolean showFrozenApps = prefs.getBoolean("filter_frozen_apps", true);
                     Object frozenToggle = composer.K();
                     if (frozenToggle == empty) {
@@ -155,7 +155,7 @@ public final class ComposeLambda implements Function2 {
                         composer.f0(frozenToggle);
                     }
                     tt.n(frozenAppsLabel, showFrozenApps, (Function0) frozenToggle, new c01(1.0f, true), composer, 384);
-                    String unfrozenAppsLabel = u80.L(R.string.filter_unfrozen_apps, composer);
+                    String unfrozenAppsLabel = StringResources.L(R.string.filter_unfrozen_apps, composer);
                     // showUnfrozenApps starts false and only becomes true from the preference,
                     // which defaults to true.
                     if (prefs.getBoolean("filter_unfrozen_apps", true)) {
@@ -182,7 +182,7 @@ public final class ComposeLambda implements Function2 {
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    String title = u80.L(R.string.action_check_update, composer);
+                    String title = StringResources.L(R.string.action_check_update, composer);
                     // This literal is shown unless checking holds true, in which case it is
                     // replaced by the checking message.
                     String summary = "2.3.0-g4d5683c (20300)";
@@ -193,7 +193,7 @@ public final class ComposeLambda implements Function2 {
                         composer.p(false);
                     } else {
                         composer.V(-811243324);
-                        summary = u80.L(R.string.msg_checking_update, composer);
+                        summary = StringResources.L(R.string.msg_checking_update, composer);
                         composer.p(false);
                     }
                     pw icon = tt.g;
@@ -219,7 +219,7 @@ public final class ComposeLambda implements Function2 {
                 pw content = (pw) bValue;
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 ((Integer) changedArg).getClass();
-                i6.f(callback, config, content, composer, u80.O(385));
+                i6.f(callback, config, content, composer, StringResources.O(385));
                 return unit;
             }
             case 3: {
@@ -266,7 +266,7 @@ public final class ComposeLambda implements Function2 {
                 Function0 action = (Function0) bValue;
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 ((Integer) changedArg).getClass();
-                tt.j(source, callback, action, composer, u80.O(1));
+                tt.j(source, callback, action, composer, StringResources.O(1));
                 return unit;
             }
             case 5: {
@@ -275,7 +275,7 @@ public final class ComposeLambda implements Function2 {
                 pw content = (pw) bValue;
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 ((Integer) changedArg).getClass();
-                i6.a(modifier, spec, content, composer, u80.O(3073));
+                i6.a(modifier, spec, content, composer, StringResources.O(3073));
                 return unit;
             }
             case 6: {
@@ -315,7 +315,7 @@ public final class ComposeLambda implements Function2 {
                 pw content = (pw) bValue;
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 ((Integer) changedArg).getClass();
-                iy.a(target, options, content, composer, u80.O(1));
+                iy.a(target, options, content, composer, StringResources.O(1));
                 return unit;
             }
             case 8: {
@@ -324,7 +324,7 @@ public final class ComposeLambda implements Function2 {
                 pw content = (pw) bValue;
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 ((Integer) changedArg).getClass();
-                qw0.f(modifier, config, content, composer, u80.O(385));
+                qw0.f(modifier, config, content, composer, StringResources.O(385));
                 return unit;
             }
             case 9: {
@@ -333,7 +333,7 @@ public final class ComposeLambda implements Function2 {
                 Function0 action = (Function0) bValue;
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 ((Integer) changedArg).getClass();
-                a80.a(source, config, action, composer, u80.O(391));
+                a80.a(source, config, action, composer, StringResources.O(391));
                 return unit;
             }
             case 10: {
@@ -383,8 +383,8 @@ public final class ComposeLambda implements Function2 {
                         onToggle = new PushSwitchToggle(first, 4);
                         composer.f0(onToggle);
                     }
-                    a80.e(enhanced, (Function1) onToggle, u80.L(R.string.mipush_enhance, composer), i30.B, composer);
-                    a80.e(((Boolean) ((MutableStateBase) second.e).getValue()).booleanValue(), (Function1) second.f, u80.L(R.string.fuzzy_search, composer), i30.C, composer);
+                    a80.e(enhanced, (Function1) onToggle, StringResources.L(R.string.mipush_enhance, composer), i30.B, composer);
+                    a80.e(((Boolean) ((MutableStateBase) second.e).getValue()).booleanValue(), (Function1) second.f, StringResources.L(R.string.fuzzy_search, composer), i30.C, composer);
                     // The terminal entry appears only for working modes starting with one of the
                     // two prefixes tested here. Both branches pair V with p(false).
                     if (!AppPreferences.workingMode().startsWith("su_") && !AppPreferences.workingMode().startsWith("shizuku_")) {
@@ -392,7 +392,7 @@ public final class ComposeLambda implements Function2 {
                         composer.p(false);
                     } else {
                         composer.V(-407004474);
-                        String terminalLabel = u80.L(R.string.action_terminal, composer);
+                        String terminalLabel = StringResources.L(R.string.action_terminal, composer);
                         pw terminalIcon = i30.D;
                         Object onTerminal = composer.K();
                         if (onTerminal == empty) {

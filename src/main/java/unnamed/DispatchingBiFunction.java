@@ -28,13 +28,13 @@ public final class DispatchingBiFunction implements Function2 {
         ((Integer) changedArg).intValue();
         switch (i) {
             case 0:
-                tt.a(scope, predecessor, composer, u80.O(1));
+                tt.a(scope, predecessor, composer, StringResources.O(1));
                 break;
             case 1:
-                dy2.g(scope, predecessor, composer, u80.O(1));
+                dy2.g(scope, predecessor, composer, StringResources.O(1));
                 break;
             default:
-                m70.b(scope, predecessor, composer, u80.O(1));
+                m70.b(scope, predecessor, composer, StringResources.O(1));
                 break;
         }
         return obj;

@@ -1,8 +1,8 @@
-/* Stand-in: Compose's stringResource (L) and updateChangedFlags (O) under their obfuscated holder. */
+/* Stand-in: Compose's stringResource (L) and updateChangedFlags (O), which share one holder; ResourceStrings does the lookup. */
 package unnamed;
 
-public final class u80 {
-    private u80() {
+public final class StringResources {
+    private StringResources() {
     }
 
     public static String L(int id, ComposerImpl composer) {
