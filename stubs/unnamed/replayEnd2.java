@@ -1,4 +1,4 @@
-/* Stand-in: Compose's Updater (uk2) under the name HomeAppItem uses. */
+/* Stand-in: Compose's Updater (Updater) under the name HomeAppItem uses. */
 package unnamed;
 
 public final class replayEnd2 {
@@ -6,10 +6,10 @@ public final class replayEnd2 {
     }
 
     public static void g(ww setter, ComposerImpl composer, Object value) {
-        uk2.g(setter, composer, value);
+        Updater.g(setter, composer, value);
     }
 
     public static void f(ComposerImpl composer) {
-        uk2.f(composer);
+        Updater.f(composer);
     }
 }

@@ -82,14 +82,14 @@ public final class ComposeLambda implements Function2 {
                         composer.i0();
                     }
                     ww setPolicy = fc0.B;
-                    uk2.g(setPolicy, composer, columnPolicy);
+                    Updater.g(setPolicy, composer, columnPolicy);
                     ww setLocalMap = fc0.A;
-                    uk2.g(setLocalMap, composer, localMap);
+                    Updater.g(setLocalMap, composer, localMap);
                     lx setKeyHash = fc0.C;
-                    uk2.g(setKeyHash, composer, Integer.valueOf(keyHash));
-                    uk2.f(composer);
+                    Updater.g(setKeyHash, composer, Integer.valueOf(keyHash));
+                    Updater.f(composer);
                     ww setModifier = fc0.z;
-                    uk2.g(setModifier, composer, materialized);
+                    Updater.g(setModifier, composer, materialized);
                     boolean showUnfrozenApps = false;
                     iz1 rowPolicy = hz1.a(new ai(8.0f, true, new wh(0)), fc0.o, composer, 6);
                     int keyHash2 = Long.hashCode(composer.T);
@@ -101,12 +101,12 @@ public final class ComposeLambda implements Function2 {
                     } else {
                         composer.i0();
                     }
-                    uk2.g(setPolicy, composer, rowPolicy);
-                    uk2.g(setLocalMap, composer, localMap2);
-                    // This call takes the place of the separate key-hash set and uk2.f call used
+                    Updater.g(setPolicy, composer, rowPolicy);
+                    Updater.g(setLocalMap, composer, localMap2);
+                    // This call takes the place of the separate key-hash set and Updater.f call used
                     // for the column above.
                     sl1.r(keyHash2, composer, setKeyHash, composer);
-                    uk2.g(setModifier, composer, materialized2);
+                    Updater.g(setModifier, composer, materialized2);
                     String userAppsLabel = StringResources.L(R.string.filter_user_apps, composer);
                     SharedPreferences prefs = AppPreferences.prefs;
                     // The defaults differ per filter: user, frozen and unfrozen default to true,
@@ -143,10 +143,10 @@ public final class ComposeLambda implements Function2 {
                     } else {
                         composer.i0();
                     }
-                    uk2.g(setPolicy, composer, rowPolicy2);
-                    uk2.g(setLocalMap, composer, localMap3);
+                    Updater.g(setPolicy, composer, rowPolicy2);
+                    Updater.g(setLocalMap, composer, localMap3);
                     sl1.r(keyHash3, composer, setKeyHash, composer);
-                    uk2.g(setModifier, composer, materialized3);
+                    Updater.g(setModifier, composer, materialized3);
                     String frozenAppsLabel = StringResources.L(R.string.filter_frozen_apps, composer);
                     boolean showFrozenApps = prefs.getBoolean("filter_frozen_apps", true);
                     Object frozenToggle = composer.K();
@@ -248,11 +248,11 @@ public final class ComposeLambda implements Function2 {
                     } else {
                         composer.i0();
                     }
-                    uk2.g(fc0.B, composer, boxPolicy);
-                    uk2.g(fc0.A, composer, localMap);
-                    uk2.g(fc0.C, composer, Integer.valueOf(keyHash));
-                    uk2.f(composer);
-                    uk2.g(fc0.z, composer, materialized);
+                    Updater.g(fc0.B, composer, boxPolicy);
+                    Updater.g(fc0.A, composer, localMap);
+                    Updater.g(fc0.C, composer, Integer.valueOf(keyHash));
+                    Updater.f(composer);
+                    Updater.g(fc0.z, composer, materialized);
                     content.invoke(composer, 0);
                     composer.p(true);
                 } else {
@@ -297,11 +297,11 @@ public final class ComposeLambda implements Function2 {
                     } else {
                         composer.i0();
                     }
-                    uk2.g(fc0.B, composer, columnPolicy);
-                    uk2.g(fc0.A, composer, localMap);
-                    uk2.g(fc0.C, composer, Integer.valueOf(keyHash));
-                    uk2.f(composer);
-                    uk2.g(fc0.z, composer, materialized);
+                    Updater.g(fc0.B, composer, columnPolicy);
+                    Updater.g(fc0.A, composer, localMap);
+                    Updater.g(fc0.C, composer, Integer.valueOf(keyHash));
+                    Updater.f(composer);
+                    Updater.g(fc0.z, composer, materialized);
                     content.invoke(zu.a, composer, 6);
                     composer.p(true);
                 } else {

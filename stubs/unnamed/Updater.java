@@ -1,8 +1,8 @@
-/* Stand-in: Compose's Updater (g = set, f = the step after the key hash) under its obfuscated name. */
+/* Stand-in: Compose's Updater (g = set, f = the step after the key hash) under the names the code calls; NodeUpdater does the work. */
 package unnamed;
 
-public final class uk2 {
-    private uk2() {
+public final class Updater {
+    private Updater() {
     }
 
     public static void g(ww setter, ComposerImpl composer, Object value) {
