@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-public class UiModifier implements ec1, MaterializedModifier {
+public class UiModifier implements Modifier, MaterializedModifier {
     public UiModifier then(UiModifier other) {
         return other == BaseModifier.INSTANCE ? this : new Chain(this, other);
     }

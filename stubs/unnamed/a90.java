@@ -6,7 +6,7 @@ public final class a90 {
     }
 
     /** Spacer(modifier). */
-    public static void g(ComposerImpl composer, ec1 modifier) {
+    public static void g(ComposerImpl composer, Modifier modifier) {
         LayoutUtils.spacer(composer, (UiModifier) modifier);
     }
 }

@@ -5,7 +5,7 @@ public final class f52 {
     private f52() {
     }
 
-    public static ec1 a(ec1 modifier, Invokable block) {
+    public static Modifier a(Modifier modifier, Invokable block) {
         return modifier;
     }
 }

@@ -15,7 +15,7 @@ public final class i6 {
         return CoroutineScopeKt.coroutineScope(block, completion);
     }
 
-    public static void g(ec1 modifier, Function2 content, ComposerImpl composer, int changed) {
+    public static void g(Modifier modifier, Function2 content, ComposerImpl composer, int changed) {
         LayoutUtils.layout(composer, BoxPolicies.create(LayoutConstants.BOX_ALIGNMENT, false), (UiModifier) modifier, () -> content.invoke(composer, 0));
     }
 
@@ -23,16 +23,16 @@ public final class i6 {
         content.invoke(composer, 0);
     }
 
-    public static void a(ec1 modifier, r4 spec, pw content, ComposerImpl composer, int changed) {
+    public static void a(Modifier modifier, r4 spec, pw content, ComposerImpl composer, int changed) {
         content.invoke(composer, 0);
     }
 
-    public static ec1 H(ComposerImpl composer, ec1 modifier) {
+    public static Modifier H(ComposerImpl composer, Modifier modifier) {
         return ModifierMaterializer.materialize(composer, (UiModifier) modifier);
     }
 
     /** scale(scale). */
-    public static ec1 m(ec1 modifier, float scale) {
+    public static Modifier m(Modifier modifier, float scale) {
         return ((UiModifier) modifier).then(new ViewModifiers.Scale(scale));
     }
 }

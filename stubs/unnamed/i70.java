@@ -9,12 +9,12 @@ public class i70 {
     }
 
     /** Image(painter, description, modifier, alignment, contentScale, alpha, colorFilter). */
-    public static void b(go1 painter, String description, ec1 modifier, Object alignment, j00 scale, float alpha, Object colorFilter, ComposerImpl composer, int changed, int defaults) {
+    public static void b(go1 painter, String description, Modifier modifier, Object alignment, j00 scale, float alpha, Object colorFilter, ComposerImpl composer, int changed, int defaults) {
         IconView.show(composer, go1.class, painter.drawable, Float.NaN, (UiModifier) modifier);
     }
 
     /** Text(...), as TextComposables.text. */
-    public static void c(String text, ec1 modifier, long color, long fontSize, FontWeight weight, long letterSpacing, lg2 align, long lineHeight,
+    public static void c(String text, Modifier modifier, long color, long fontSize, FontWeight weight, long letterSpacing, lg2 align, long lineHeight,
             int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, ComposerImpl composer, int changed, int changed1, int defaults) {
         TextComposables.text(text, (UiModifier) modifier, color, fontSize, weight, letterSpacing, align, lineHeight, overflow, softWrap, maxLines,
                 minLines, onTextLayout, composer, changed, changed1, defaults);

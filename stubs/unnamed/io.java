@@ -4,7 +4,7 @@ package unnamed;
 public final class io {
     public static final io a = new io();
 
-    public ec1 a(ec1 modifier, el alignment) {
+    public Modifier a(Modifier modifier, el alignment) {
         return ((UiModifier) modifier).then(new Aligned(alignment));
     }
 

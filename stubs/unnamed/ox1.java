@@ -18,11 +18,11 @@ public class ox1 {
     public static final pw g = pw.icon(0xFF00639B);
 
     /** padding(horizontal, vertical); padding(values) draws none. */
-    public static ec1 O(ec1 modifier, float horizontal, float vertical) {
+    public static Modifier O(Modifier modifier, float horizontal, float vertical) {
         return ((UiModifier) modifier).then(new SizeModifiers.Padding(horizontal, vertical));
     }
 
-    public static ec1 M(ec1 modifier, en1 padding) {
+    public static Modifier M(Modifier modifier, en1 padding) {
         return modifier;
     }
 

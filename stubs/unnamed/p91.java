@@ -7,7 +7,7 @@ public final class p91 {
     private p91() {
     }
 
-    public static ec1 w(ec1 modifier, Function1 block) {
+    public static Modifier w(Modifier modifier, Function1 block) {
         return modifier;
     }
 }

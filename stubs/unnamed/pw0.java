@@ -35,12 +35,12 @@ public final class pw0 {
     public static final cs1 i = cs1.a;
 
     /** background(color, shape). */
-    public static ec1 j(ec1 modifier, long color, dz1 shape) {
+    public static Modifier j(Modifier modifier, long color, dz1 shape) {
         return ((UiModifier) modifier).then(new ViewModifiers.Background(color, shape));
     }
 
     /** combinedClickable(interactionSource, indication, onLongClick, onClick). */
-    public static ec1 n(ec1 modifier, vd1 source, Object indication, ResultTask onLongClick, ResultTask onClick) {
+    public static Modifier n(Modifier modifier, vd1 source, Object indication, ResultTask onLongClick, ResultTask onClick) {
         return ((UiModifier) modifier).then(new ClickModifier(onClick, onLongClick));
     }
 }

@@ -8,12 +8,12 @@ public final class v82 {
     }
 
     /** size(dp) of an image. */
-    public static ec1 f(ec1 modifier, float size) {
+    public static Modifier f(Modifier modifier, float size) {
         return ((UiModifier) modifier).then(new IconView.Size(size));
     }
 
     /** height(dp). */
-    public static ec1 b(ec1 modifier, float height) {
+    public static Modifier b(Modifier modifier, float height) {
         return SizeModifiers.size((UiModifier) modifier, height);
     }
 }

@@ -66,11 +66,11 @@ public final class ComposeLambda implements Function2 {
                 // 6), N may report false; the body is then skipped and Q runs instead.
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     mf0 primary = v82.a;
-                    ec1 padded = ox1.O(primary, 12.0f, 10.0f);
+                    Modifier padded = ox1.O(primary, 12.0f, 10.0f);
                     yu columnPolicy = wu.a(new ai(8.0f, true, new wh(0)), fc0.r, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
                     aq1 localMap = composer.l();
-                    ec1 materialized = i6.H(composer, padded);
+                    Modifier materialized = i6.H(composer, padded);
                     mx.c.getClass();
                     // Three nodes are opened in this case (the column and two rows), each by Y
                     // followed by k or i0 depending on S. Each is closed by one p(true), so opens
@@ -94,7 +94,7 @@ public final class ComposeLambda implements Function2 {
                     iz1 rowPolicy = hz1.a(new ai(8.0f, true, new wh(0)), fc0.o, composer, 6);
                     int keyHash2 = Long.hashCode(composer.T);
                     aq1 localMap2 = composer.l();
-                    ec1 materialized2 = i6.H(composer, primary);
+                    Modifier materialized2 = i6.H(composer, primary);
                     composer.Y();
                     if (composer.S) {
                         composer.k();
@@ -136,7 +136,7 @@ public final class ComposeLambda implements Function2 {
                     iz1 rowPolicy2 = hz1.a(new ai(8.0f, true, new wh(0)), fc0.o, composer, 6);
                     int keyHash3 = Long.hashCode(composer.T);
                     aq1 localMap3 = composer.l();
-                    ec1 materialized3 = i6.H(composer, primary);
+                    Modifier materialized3 = i6.H(composer, primary);
                     composer.Y();
                     if (composer.S) {
                         composer.k();
@@ -223,7 +223,7 @@ public final class ComposeLambda implements Function2 {
                 return unit;
             }
             case 3: {
-                ec1 modifier = (ec1) aValue;
+                Modifier modifier = (Modifier) aValue;
                 MutableStateBase state = (MutableStateBase) bValue;
                 pw content = (pw) cValue;
                 ComposerImpl composer = (ComposerImpl) composerArg;
@@ -236,11 +236,11 @@ public final class ComposeLambda implements Function2 {
                         callback = new StateUpdateCallback(0, state);
                         composer.f0(callback);
                     }
-                    ec1 wrapped = p91.w(modifier, (Function1) callback);
+                    Modifier wrapped = p91.w(modifier, (Function1) callback);
                     x91 boxPolicy = co.d(fc0.f, true);
                     int keyHash = Long.hashCode(composer.T);
                     aq1 localMap = composer.l();
-                    ec1 materialized = i6.H(composer, wrapped);
+                    Modifier materialized = i6.H(composer, wrapped);
                     mx.c.getClass();
                     composer.Y();
                     if (composer.S) {
@@ -270,7 +270,7 @@ public final class ComposeLambda implements Function2 {
                 return unit;
             }
             case 5: {
-                ec1 modifier = (ec1) aValue;
+                Modifier modifier = (Modifier) aValue;
                 r4 spec = (r4) cValue;
                 pw content = (pw) bValue;
                 ComposerImpl composer = (ComposerImpl) composerArg;
@@ -279,17 +279,17 @@ public final class ComposeLambda implements Function2 {
                 return unit;
             }
             case 6: {
-                ec1 modifier = (ec1) aValue;
+                Modifier modifier = (Modifier) aValue;
                 en1 padding = (en1) cValue;
                 pw content = (pw) bValue;
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    ec1 padded = ox1.M(modifier, padding);
+                    Modifier padded = ox1.M(modifier, padding);
                     yu columnPolicy = wu.a(i30.d, fc0.r, composer, 0);
                     int keyHash = Long.hashCode(composer.T);
                     aq1 localMap = composer.l();
-                    ec1 materialized = i6.H(composer, padded);
+                    Modifier materialized = i6.H(composer, padded);
                     mx.c.getClass();
                     composer.Y();
                     if (composer.S) {
@@ -319,7 +319,7 @@ public final class ComposeLambda implements Function2 {
                 return unit;
             }
             case 8: {
-                ec1 modifier = (ec1) aValue;
+                Modifier modifier = (Modifier) aValue;
                 ri2 config = (ri2) cValue;
                 pw content = (pw) bValue;
                 ComposerImpl composer = (ComposerImpl) composerArg;

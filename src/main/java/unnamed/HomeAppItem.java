@@ -92,8 +92,8 @@ public final class HomeAppItem implements Function4 {
                 composer.f0(rememberedValue3);
             }
             AppStatus status = (AppStatus) rememberedValue3;
-            ec1 baseModifier = v82.a;
-            ec1 cellModifier = i30.l(baseModifier, dz1.a(16.0F));
+            Modifier baseModifier = v82.a;
+            Modifier cellModifier = i30.l(baseModifier, dz1.a(16.0F));
 
             long bgColor;
             // Each branch opens a V group and closes it with p(false), so the nesting is the same
@@ -108,7 +108,7 @@ public final class HomeAppItem implements Function4 {
                 composer.p(false);
                 bgColor = yt.f;
             }
-            ec1 modifiedModifier = pw0.j(cellModifier, bgColor, tr.t);
+            Modifier modifiedModifier = pw0.j(cellModifier, bgColor, tr.t);
 
             Invokable onLongClick = this.onLongClick;
             boolean changedLongClick = composer.f(onLongClick) | composer.h(tag);
@@ -118,13 +118,13 @@ public final class HomeAppItem implements Function4 {
                 composer.f0(rememberedValue4);
             }
 
-            ec1 modifier = ox1.O(pw0.n(modifiedModifier, interactionSource, null, (ResultTask) rememberedValue4, onClick2), 2.0F, 8.0F);
+            Modifier modifier = ox1.O(pw0.n(modifiedModifier, interactionSource, null, (ResultTask) rememberedValue4, onClick2), 2.0F, 8.0F);
             cl stateHolder = fc0.s;
 
             yu boxScope = wu.a(i30.d, stateHolder, composer, 48);
             int hash = Long.hashCode(composer.T);
             aq1 localMap = composer.l();
-            ec1 content = i6.H(composer, modifier);
+            Modifier content = i6.H(composer, modifier);
             mx.c.getClass();
             composer.Y();
             // S decides whether k or i0 runs before the g setters. The column node below repeats
@@ -144,7 +144,7 @@ public final class HomeAppItem implements Function4 {
             x91 columnScope = co.d(fc0.f, false);
             int hash2 = Long.hashCode(composer.T);
             aq1 localMap2 = composer.l();
-            ec1 content2 = i6.H(composer, bc1.a);
+            Modifier content2 = i6.H(composer, bc1.a);
             composer.Y();
             if (composer.S) {
                 composer.k();
@@ -163,8 +163,8 @@ public final class HomeAppItem implements Function4 {
                 el topEnd = fc0.n;
                 // The icon size is 60% of cellSize, then scaled by 0.92. For example, 48 becomes
                 // 28.8 before scaling.
-                ec1 iconSizeModifier = v82.f(io.a.a(bc1.a, topEnd), this.cellSize * 0.6F);
-                ec1 modifier2 = i6.m(iconSizeModifier, 0.92F);
+                Modifier iconSizeModifier = v82.f(io.a.a(bc1.a, topEnd), this.cellSize * 0.6F);
+                Modifier modifier2 = i6.m(iconSizeModifier, 0.92F);
                 i70.b(frozenIcon, null, modifier2, null, j00.a, 0.0F, null, composer, 24632, 104);
                 composer.p(false);
             } else {
