@@ -8,6 +8,6 @@ public final class AutofillLocals {
     }
 
     public static void notProvided(String name) {
-        iy.b(name);
+        PlatformLocals.b(name);
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in: Compose's noLocalProvidedFor under a readable name (throws as iy.b does). */
+/* Stand-in: Compose's noLocalProvidedFor under a readable name (throws as PlatformLocals.b does). */
 package unnamed;
 
 public final class CompositionLocalErrors {
@@ -6,6 +6,6 @@ public final class CompositionLocalErrors {
     }
 
     public static void notProvided(String name) {
-        iy.b(name);
+        PlatformLocals.b(name);
     }
 }

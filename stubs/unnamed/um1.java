@@ -1,4 +1,4 @@
-/* Stand-in: a target type of a Compose host composable (iy.a). */
+/* Stand-in: a target type of a Compose host composable (PlatformLocals.a). */
 package unnamed;
 
 public interface um1 {

@@ -315,7 +315,7 @@ public final class ComposeLambda implements Function2 {
                 pw content = (pw) bValue;
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 ((Integer) changedArg).getClass();
-                iy.a(target, options, content, composer, StringResources.O(1));
+                PlatformLocals.a(target, options, content, composer, StringResources.O(1));
                 return unit;
             }
             case 8: {

@@ -43,51 +43,51 @@ public final class ValueSupplier implements Function0 {
         Object obj = Unit.INSTANCE;
         Object result = null;
         switch (id) {
-            // Cases 0 to 14 pass a name to iy.b and then throw null, so they never return.
+            // Cases 0 to 14 pass a name to PlatformLocals.b and then throw null, so they never return.
             case 0:
-                iy.b("LocalClipboardManager");
+                PlatformLocals.b("LocalClipboardManager");
                 throw null;
             case 1:
-                iy.b("LocalClipboard");
+                PlatformLocals.b("LocalClipboard");
                 throw null;
             case 2:
-                iy.b("LocalGraphicsContext");
+                PlatformLocals.b("LocalGraphicsContext");
                 throw null;
             case 3:
-                iy.b("LocalDensity");
+                PlatformLocals.b("LocalDensity");
                 throw null;
             case 4:
-                iy.b("LocalFocusManager");
+                PlatformLocals.b("LocalFocusManager");
                 throw null;
             case 5:
-                iy.b("LocalFontFamilyResolver");
+                PlatformLocals.b("LocalFontFamilyResolver");
                 throw null;
             case 6:
-                iy.b("LocalFontLoader");
+                PlatformLocals.b("LocalFontLoader");
                 throw null;
             case 7:
-                iy.b("LocalHapticFeedback");
+                PlatformLocals.b("LocalHapticFeedback");
                 throw null;
             case 8:
-                iy.b("LocalInputManager");
+                PlatformLocals.b("LocalInputManager");
                 throw null;
             case 9:
-                iy.b("LocalLayoutDirection");
+                PlatformLocals.b("LocalLayoutDirection");
                 throw null;
             case 10:
-                iy.b("LocalProvidableLocaleList");
+                PlatformLocals.b("LocalProvidableLocaleList");
                 throw null;
             case 11:
-                iy.b("LocalTextToolbar");
+                PlatformLocals.b("LocalTextToolbar");
                 throw null;
             case 12:
-                iy.b("LocalUriHandler");
+                PlatformLocals.b("LocalUriHandler");
                 throw null;
             case 13:
-                iy.b("LocalViewConfiguration");
+                PlatformLocals.b("LocalViewConfiguration");
                 throw null;
             case 14:
-                iy.b("LocalWindowInfo");
+                PlatformLocals.b("LocalWindowInfo");
                 throw null;
             case 15:
                 Checks.illegalState("Unexpected call to default provider");

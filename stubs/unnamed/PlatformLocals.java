@@ -1,7 +1,7 @@
-/* Stand-in: Compose's composition-local errors (noLocalProvidedFor) and a popup-like host (a: the content in place), under an obfuscated name. */
+/* Stand-in: Compose UI's platform composition locals: noLocalProvidedFor (b), LocalPointerIconService (w); and a popup-like host (a: the content in place). */
 package unnamed;
 
-public class iy {
+public class PlatformLocals {
     public static void a(um1 target, uh1 options, pw content, ComposerImpl composer, int changed) {
         content.invoke(composer, 0);
     }
