@@ -15,7 +15,7 @@ public final class Closeables {
     }
 
     public static void b(ResultTask onClick, Modifier modifier, boolean enabled, float a3, float a4, float a5, Object a6, Object a7,
-            Object a8, pw icon, ComposerImpl composer, int changed, int defaults) {
+            Object a8, ComposableLambda icon, ComposerImpl composer, int changed, int defaults) {
         LayoutUtils.layout(composer, BoxPolicies.create(LayoutConstants.BOX_ALIGNMENT, false),
                 ((UiModifier) modifier).then(new ClickModifier(onClick, null)), () -> icon.invoke(composer, 0));
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class PlatformLocals {
-    public static void a(um1 target, uh1 options, pw content, ComposerImpl composer, int changed) {
+    public static void a(um1 target, uh1 options, ComposableLambda content, ComposerImpl composer, int changed) {
         content.invoke(composer, 0);
     }
 

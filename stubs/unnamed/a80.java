@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public class a80 {
-    public static void e(boolean checked, Function1 onChange, String label, pw icon, ComposerImpl composer) {
+    public static void e(boolean checked, Function1 onChange, String label, ComposableLambda icon, ComposerImpl composer) {
         ToggleRow.show(checked, onChange::invoke, label, icon::invoke, composer);
     }
 

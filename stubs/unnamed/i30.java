@@ -3,9 +3,9 @@ package unnamed;
 
 public abstract class i30 {
     public static final VerticalArrangement d = Arrangements.VERTICAL;
-    public static final pw B = pw.icon(0xFFF57C00);
-    public static final pw C = pw.icon(0xFF7B1FA2);
-    public static final pw D = pw.icon(0xFF455A64);
+    public static final ComposableLambda B = ComposableLambda.icon(0xFFF57C00);
+    public static final ComposableLambda C = ComposableLambda.icon(0xFF7B1FA2);
+    public static final ComposableLambda D = ComposableLambda.icon(0xFF455A64);
 
     /** The cross-axis offset of a child of the given placeable within freeSpace. */
     public abstract int align(int freeSpace, LayoutDir direction, Placeable placeable, int beforeCrossAxisAlignmentLine);

@@ -9,8 +9,8 @@ public final class ov1 {
     private ov1() {
     }
 
-    public static pw D(int key, Object block, ComposerImpl composer) {
-        return new pw(block);
+    public static ComposableLambda D(int key, Object block, ComposerImpl composer) {
+        return new ComposableLambda(block);
     }
 
     /** onQueryChange hears each edit, onSearch the search key, onActiveChange the focus. */

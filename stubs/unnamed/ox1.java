@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 public class ox1 {
-    public static final pw g = pw.icon(0xFF00639B);
+    public static final ComposableLambda g = ComposableLambda.icon(0xFF00639B);
 
     /** padding(horizontal, vertical); padding(values) draws none. */
     public static Modifier O(Modifier modifier, float horizontal, float vertical) {
@@ -26,7 +26,7 @@ public class ox1 {
         return modifier;
     }
 
-    public static void d(Object modifier, String title, Object titleStyle, String summary, Object summaryStyle, pw icon, Object a6,
+    public static void d(Object modifier, String title, Object titleStyle, String summary, Object summaryStyle, ComposableLambda icon, Object a6,
             Object a7, Object a8, Function0 onClick, Object a10, boolean b11, boolean b12, Object a13, ComposerImpl composer, int changed,
             int changed1, int defaults) {
         LayoutUtils.layout(composer, RowPolicies.rowMeasurePolicy(new SpacedArrangement(16f, true, null), UiConstants.centerVertically,

@@ -27,7 +27,7 @@ public final class pw0 {
                 (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
     }
 
-    public static void b(String label, pw icon, Function0 onClick, ComposerImpl composer, int changed) {
+    public static void b(String label, ComposableLambda icon, Function0 onClick, ComposerImpl composer, int changed) {
         ox1.d(null, label, null, null, null, icon, null, null, null, onClick, null, false, false, null, composer, changed, 0, 0);
     }
 

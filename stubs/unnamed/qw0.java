@@ -2,7 +2,7 @@
 package unnamed;
 
 public class qw0 {
-    public static void f(Modifier modifier, ri2 config, pw content, ComposerImpl composer, int changed) {
+    public static void f(Modifier modifier, ri2 config, ComposableLambda content, ComposerImpl composer, int changed) {
         i6.g(modifier, content, composer, changed);
     }
 

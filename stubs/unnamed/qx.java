@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface qx {
-    void a(t5 value, pw content, ComposerImpl composer, int changed);
+    void a(t5 value, ComposableLambda content, ComposerImpl composer, int changed);
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public class tt {
-    public static final pw g = pw.icon(0xFF2E7D32);
+    public static final ComposableLambda g = ComposableLambda.icon(0xFF2E7D32);
 
     public static void n(String label, boolean selected, Function0 onClick, c01 modifier, ComposerImpl composer, int changed) {
         CheckBox chip = (CheckBox) composer.startView(CheckBox.class, CheckBox::new);
@@ -21,7 +21,7 @@ public class tt {
         composer.end(true);
     }
 
-    public static void d(boolean visible, Object modifier, je0 enter, je0 exit, String label, pw content, ComposerImpl composer, int changed) {
+    public static void d(boolean visible, Object modifier, je0 enter, je0 exit, String label, ComposableLambda content, ComposerImpl composer, int changed) {
         composer.V(visible ? 1 : 0);
         if (visible) {
             content.invoke(null, composer, 0);

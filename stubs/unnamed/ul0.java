@@ -1,4 +1,4 @@
-/* Stand-in: a composable lambda type as ComposeLambda's constructor names it; pw is one. */
+/* Stand-in: a composable lambda type as ComposeLambda's constructor names it; ComposableLambda is one. */
 package unnamed;
 
 public interface ul0 {

@@ -51,7 +51,7 @@ public final class AboutScreenLambda implements Function2 {
                     // Each of the three rows reads its own slot in this fixed order. None of these
                     // checks for changed inputs, so each handler is built only on the first pass.
                     String label = StringResources.L(R.string.action_project_github, composer2);
-                    pw icon = Lists.d;
+                    ComposableLambda icon = Lists.d;
                     Object remembered2 = composer2.K();
                     if (remembered2 == emptyMarker) {
                         remembered2 = new ValueSwitchTask(1);
@@ -59,7 +59,7 @@ public final class AboutScreenLambda implements Function2 {
                     }
                     ox1.d(null, label, null, null, null, icon, null, null, null, (ResultTask) remembered2, null, false, false, null, composer2, 805502976, 0, 32221);
                     String label2 = StringResources.L(R.string.action_hail_github, composer2);
-                    pw icon2 = Lists.e;
+                    ComposableLambda icon2 = Lists.e;
                     Object remembered3 = composer2.K();
                     if (remembered3 == emptyMarker) {
                         remembered3 = new ValueSwitchTask(2);
@@ -67,7 +67,7 @@ public final class AboutScreenLambda implements Function2 {
                     }
                     ox1.d(null, label2, null, null, null, icon2, null, null, null, (ResultTask) remembered3, null, false, false, null, composer2, 805502976, 0, 32221);
                     String label3 = StringResources.L(R.string.action_licenses, composer2);
-                    pw icon3 = Lists.f;
+                    ComposableLambda icon3 = Lists.f;
                     Object remembered4 = composer2.K();
                     if (remembered4 == emptyMarker) {
                         remembered4 = new ShowLicencesAction(0, queryState);

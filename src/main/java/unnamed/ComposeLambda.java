@@ -196,7 +196,7 @@ public final class ComposeLambda implements Function2 {
                         summary = StringResources.L(R.string.msg_checking_update, composer);
                         composer.p(false);
                     }
-                    pw icon = tt.g;
+                    ComposableLambda icon = tt.g;
                     boolean scopeChanged = composer.h(scope);
                     Object onClick = composer.K();
                     // This is the reuse path. The break leads to the shared return of unit, the
@@ -216,7 +216,7 @@ public final class ComposeLambda implements Function2 {
             case 2: {
                 Function0 callback = (Function0) aValue;
                 t60 config = (t60) cValue;
-                pw content = (pw) bValue;
+                ComposableLambda content = (ComposableLambda) bValue;
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 ((Integer) changedArg).getClass();
                 i6.f(callback, config, content, composer, StringResources.O(385));
@@ -225,7 +225,7 @@ public final class ComposeLambda implements Function2 {
             case 3: {
                 Modifier modifier = (Modifier) aValue;
                 MutableStateBase state = (MutableStateBase) bValue;
-                pw content = (pw) cValue;
+                ComposableLambda content = (ComposableLambda) cValue;
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
@@ -272,7 +272,7 @@ public final class ComposeLambda implements Function2 {
             case 5: {
                 Modifier modifier = (Modifier) aValue;
                 r4 spec = (r4) cValue;
-                pw content = (pw) bValue;
+                ComposableLambda content = (ComposableLambda) bValue;
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 ((Integer) changedArg).getClass();
                 i6.a(modifier, spec, content, composer, StringResources.O(3073));
@@ -281,7 +281,7 @@ public final class ComposeLambda implements Function2 {
             case 6: {
                 Modifier modifier = (Modifier) aValue;
                 en1 padding = (en1) cValue;
-                pw content = (pw) bValue;
+                ComposableLambda content = (ComposableLambda) bValue;
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
@@ -312,7 +312,7 @@ public final class ComposeLambda implements Function2 {
             case 7: {
                 um1 target = (um1) aValue;
                 uh1 options = (uh1) cValue;
-                pw content = (pw) bValue;
+                ComposableLambda content = (ComposableLambda) bValue;
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 ((Integer) changedArg).getClass();
                 PlatformLocals.a(target, options, content, composer, StringResources.O(1));
@@ -321,7 +321,7 @@ public final class ComposeLambda implements Function2 {
             case 8: {
                 Modifier modifier = (Modifier) aValue;
                 ri2 config = (ri2) cValue;
-                pw content = (pw) bValue;
+                ComposableLambda content = (ComposableLambda) bValue;
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 ((Integer) changedArg).getClass();
                 qw0.f(modifier, config, content, composer, StringResources.O(385));
@@ -393,7 +393,7 @@ public final class ComposeLambda implements Function2 {
                     } else {
                         composer.V(-407004474);
                         String terminalLabel = StringResources.L(R.string.action_terminal, composer);
-                        pw terminalIcon = i30.D;
+                        ComposableLambda terminalIcon = i30.D;
                         Object onTerminal = composer.K();
                         if (onTerminal == empty) {
                             onTerminal = new ShowHideAction(16, state);
@@ -410,7 +410,7 @@ public final class ComposeLambda implements Function2 {
             default: {
                 tx2 target = (tx2) aValue;
                 qx layout = (qx) cValue;
-                pw content = (pw) bValue;
+                ComposableLambda content = (ComposableLambda) bValue;
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {

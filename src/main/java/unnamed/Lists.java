@@ -12,9 +12,9 @@ import android.graphics.drawable.LayerDrawable;
 import java.util.Map;
 
 public final class Lists {
-    public static final pw d = pw.icon(0xFF1565C0);
-    public static final pw e = pw.icon(0xFF00838F);
-    public static final pw f = pw.icon(0xFF6D4C41);
+    public static final ComposableLambda d = ComposableLambda.icon(0xFF1565C0);
+    public static final ComposableLambda e = ComposableLambda.icon(0xFF00838F);
+    public static final ComposableLambda f = ComposableLambda.icon(0xFF6D4C41);
 
     private Lists() {
     }

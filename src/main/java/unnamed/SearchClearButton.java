@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 
 /** The search field's clear button (kind 5): hides the keyboard and empties the query. */
 public final class SearchClearButton implements Function3 {
-    static final pw CLEAR = pw.icon(0xFF757575);
+    static final ComposableLambda CLEAR = ComposableLambda.icon(0xFF757575);
     private final cz1 keyboard;
     private final MutableStateBase query;
 

@@ -11,13 +11,13 @@ import unnamed.TagEntry;
 import unnamed.ValueSwitchTask;
 import unnamed.a80;
 import unnamed.ComposerImpl;
-import unnamed.pw;
+import unnamed.ComposableLambda;
 import unnamed.pw0;
 import unnamed.SnapshotMutableState;
 
 /** The settings page's push, fuzzy search and terminal rows (ComposeLambda 12) and "remove device owner" (ValueSwitchTask 16). */
 final class SettingsExtras {
-    private static final pw OWNER_ICON = pw.icon(0xFFC62828);
+    private static final ComposableLambda OWNER_ICON = ComposableLambda.icon(0xFFC62828);
 
     private SettingsExtras() {
     }

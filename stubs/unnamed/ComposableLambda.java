@@ -11,10 +11,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public class pw implements Function2, Function3, ul0 {
+public class ComposableLambda implements Function2, Function3, ul0 {
     private final Object block;
 
-    public pw(Object block) {
+    public ComposableLambda(Object block) {
         this.block = block;
     }
 
@@ -28,9 +28,9 @@ public class pw implements Function2, Function3, ul0 {
         return ((Function3) block).invoke(scope, composer, changed);
     }
 
-    public static pw icon(int argb) {
-        return new pw((Function2) (composer, changed) -> {
-            ImageView view = (ImageView) ((UiComposer) composer).startView(pw.class, ImageView::new);
+    public static ComposableLambda icon(int argb) {
+        return new ComposableLambda((Function2) (composer, changed) -> {
+            ImageView view = (ImageView) ((UiComposer) composer).startView(ComposableLambda.class, ImageView::new);
             if (view.getDrawable() == null) {
                 int px = Math.round(24 * view.getResources().getDisplayMetrics().density);
                 ShapeDrawable dot = new ShapeDrawable(new OvalShape());
