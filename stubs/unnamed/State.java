@@ -1,5 +1,5 @@
 /* Stand-in: Compose's read-only State<T> under its readable name. */
 package unnamed;
 
-public interface State extends ec2 {
+public interface State extends StateBase {
 }

@@ -177,7 +177,7 @@ public final class ComposeLambda implements Function2 {
             }
             case 1: {
                 CoroutineScope scope = (CoroutineScope) aValue;
-                ec2 checking = (MutableStateBase) bValue;
+                StateBase checking = (MutableStateBase) bValue;
                 MutableStateBase resultState = (MutableStateBase) cValue;
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = (Integer) changedArg;

@@ -35,7 +35,7 @@ public final class SystemFilterOrUpdateCheck implements Function0 {
         this.kind = 1;
     }
 
-    public SystemFilterOrUpdateCheck(CoroutineScope scope, ec2 checking, MutableStateBase result, int kind) {
+    public SystemFilterOrUpdateCheck(CoroutineScope scope, StateBase checking, MutableStateBase result, int kind) {
         this.a = scope;
         this.b = checking;
         this.c = result;
