@@ -11,7 +11,7 @@ public final class TextComposables {
     }
 
     public static void text(String text, UiModifier modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing,
-            lg2 textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout,
+            TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout,
             UiComposer composer, int changed, int changed1, int defaults) {
         TextView view = (TextView) composer.startView(TextView.class, TextView::new);
         if (!text.contentEquals(view.getText())) {

@@ -14,7 +14,7 @@ public class i70 {
     }
 
     /** Text(...), as TextComposables.text. */
-    public static void c(String text, Modifier modifier, long color, long fontSize, FontWeight weight, long letterSpacing, lg2 align, long lineHeight,
+    public static void c(String text, Modifier modifier, long color, long fontSize, FontWeight weight, long letterSpacing, TextAlign align, long lineHeight,
             int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, ComposerImpl composer, int changed, int changed1, int defaults) {
         TextComposables.text(text, (UiModifier) modifier, color, fontSize, weight, letterSpacing, align, lineHeight, overflow, softWrap, maxLines,
                 minLines, onTextLayout, composer, changed, changed1, defaults);

@@ -12,7 +12,7 @@ import java.util.GregorianCalendar;
  * day; a date is held as the int yyyymmdd.
  */
 public final class CalendarViews {
-    private static final lg2 CENTER = new lg2(3);
+    private static final TextAlign CENTER = new TextAlign(3);
 
     private CalendarViews() {
     }

@@ -204,7 +204,7 @@ public final class HomeAppItem implements Function4 {
                     composer.p(false);
                 }
                 // Font size comes from home_font_size_f and defaults to 14.
-                i70.c(labelText, null, textColor, ma0.B(prefs.getFloat("home_font_size_f", 14.0F), 4294967296L), isSelected ? zi0.i : zi0.g, 0L, new lg2(3), 0L, 2, false, 1, 0, null, composer, 0, 24960, 240554);
+                i70.c(labelText, null, textColor, ma0.B(prefs.getFloat("home_font_size_f", 14.0F), 4294967296L), isSelected ? zi0.i : zi0.g, 0L, new TextAlign(3), 0L, 2, false, 1, 0, null, composer, 0, 24960, 240554);
                 composer.p(false);
             } else {
                 composer.V(-1328360471);

@@ -44,7 +44,7 @@ import unnamed.ThemeLocals;
 import unnamed.UiComposer;
 import unnamed.UiConstants;
 import unnamed.Units;
-import unnamed.lg2;
+import unnamed.TextAlign;
 import unnamed.SnapshotMutableState;
 
 /**
@@ -194,7 +194,7 @@ final class HomeTags {
     }
 
     private static void text(UiComposer composer, String text, unnamed.UiModifier modifier, long color, boolean stressed) {
-        TextComposables.text(text, modifier, color, Units.sp(16), stressed ? FontWeights.EMPHASIS : null, 0L, new lg2(3), 0L, 0, false, 1, 0,
+        TextComposables.text(text, modifier, color, Units.sp(16), stressed ? FontWeights.EMPHASIS : null, 0L, new TextAlign(3), 0L, 0, false, 1, 0,
                 null, composer, 0, 0, 0);
     }
 }

@@ -56,7 +56,7 @@ import unnamed.ValueSwitchTask;
 import unnamed.c01;
 import unnamed.dz1;
 import unnamed.ComposerImpl;
-import unnamed.lg2;
+import unnamed.TextAlign;
 import unnamed.ox1;
 import unnamed.pw0;
 import unnamed.yt;
@@ -68,7 +68,7 @@ import unnamed.yt;
  */
 public class MainActivity extends Activity implements SharedPreferences.OnSharedPreferenceChangeListener {
     private static final int[] TITLES = {R.string.page_home, R.string.page_apps, R.string.page_settings, R.string.page_about, R.string.page_calendar};
-    private static final lg2 CENTER = new lg2(3);
+    private static final TextAlign CENTER = new TextAlign(3);
     /** The dark theme's palette: light text and a light primary on the dark window. */
     private static final ColorPalette DARK = new ColorPalette(0xFFE6E1E5, 0xFF9ECAFF);
     private static final dz1 BAR_SHAPE = dz1.a(28f);

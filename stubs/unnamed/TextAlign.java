@@ -3,10 +3,10 @@ package unnamed;
 
 import android.view.Gravity;
 
-public final class lg2 {
+public final class TextAlign {
     public final int a;
 
-    public lg2(int a) {
+    public TextAlign(int a) {
         this.a = a;
     }
 
