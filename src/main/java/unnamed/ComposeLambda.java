@@ -354,7 +354,7 @@ public final class ComposeLambda implements Function2 {
             }
             case 11: {
                 String text = (String) aValue;
-                cz1 controller = (cz1) cValue;
+                SoftwareKeyboardController controller = (SoftwareKeyboardController) cValue;
                 MutableStateBase state = (MutableStateBase) bValue;
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = (Integer) changedArg;

@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function3;
 /** The search field's clear button (kind 5): hides the keyboard and empties the query. */
 public final class SearchClearButton implements Function3 {
     static final ComposableLambda CLEAR = ComposableLambda.icon(0xFF757575);
-    private final cz1 keyboard;
+    private final SoftwareKeyboardController keyboard;
     private final MutableStateBase query;
 
-    public SearchClearButton(int kind, cz1 keyboard, MutableStateBase query) {
+    public SearchClearButton(int kind, SoftwareKeyboardController keyboard, MutableStateBase query) {
         this.keyboard = keyboard;
         this.query = query;
     }

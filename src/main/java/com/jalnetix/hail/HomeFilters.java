@@ -18,7 +18,7 @@ import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
 import unnamed.UiConstants;
 import unnamed.ValueSupplier;
-import unnamed.cz1;
+import unnamed.SoftwareKeyboardController;
 import unnamed.ComposerImpl;
 import unnamed.fc0;
 import unnamed.SnapshotMutableState;
@@ -33,11 +33,11 @@ final class HomeFilters {
     private final CounterValue counter = new CounterValue(0);
     private final AboutScreenLambda search = new AboutScreenLambda(4, query);
     private final ComposeLambda chips;
-    private final cz1 keyboard;
+    private final SoftwareKeyboardController keyboard;
 
     HomeFilters(MainActivity activity) {
         chips = new ComposeLambda(0, query, activity.getResources(), counter);
-        keyboard = new cz1(activity.getWindow().getDecorView());
+        keyboard = new SoftwareKeyboardController(activity.getWindow().getDecorView());
     }
 
     /** In a group of its own, so nodes shown conditionally before it never take these. */

@@ -4,10 +4,10 @@ package unnamed;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-public class cz1 {
+public class SoftwareKeyboardController {
     private final View view;
 
-    public cz1(View view) {
+    public SoftwareKeyboardController(View view) {
         this.view = view;
     }
 
