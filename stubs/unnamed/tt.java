@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 public class tt {
     public static final ComposableLambda g = ComposableLambda.icon(0xFF2E7D32);
 
-    public static void n(String label, boolean selected, Function0 onClick, c01 modifier, ComposerImpl composer, int changed) {
+    public static void n(String label, boolean selected, Function0 onClick, LayoutWeightElement modifier, ComposerImpl composer, int changed) {
         CheckBox chip = (CheckBox) composer.startView(CheckBox.class, CheckBox::new);
         NodeUpdater.set(LayoutConstants.SET_MODIFIER, composer, modifier);
         chip.setText(label);

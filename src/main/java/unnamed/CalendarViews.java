@@ -40,7 +40,7 @@ public final class CalendarViews {
                         LayoutUtils.layout(composer, week(composer), SizeModifiers.DEFAULT, () -> {
                             for (int day = first; day < first + 7; day++) {
                                 if (day < 1 || day > days) {
-                                    LayoutUtils.spacer(composer, SizeModifiers.size(new c01(1f, true), 40f));
+                                    LayoutUtils.spacer(composer, SizeModifiers.size(new LayoutWeightElement(1f, true), 40f));
                                 } else if (day == todayDay) {
                                     cell(String.valueOf(day), colors.primary(), FontWeights.EMPHASIS, composer);
                                 } else {
@@ -86,7 +86,7 @@ public final class CalendarViews {
     }
 
     private static void cell(String text, long color, FontWeight weight, UiComposer composer) {
-        TextComposables.text(text, SizeModifiers.size(new c01(1f, true), 40f), color, Units.sp(14), weight, 0L, CENTER, 0L, 0, false, 1, 0,
+        TextComposables.text(text, SizeModifiers.size(new LayoutWeightElement(1f, true), 40f), color, Units.sp(14), weight, 0L, CENTER, 0L, 0, false, 1, 0,
                 null, composer, 0, 0, 0);
     }
 }

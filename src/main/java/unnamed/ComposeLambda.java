@@ -119,7 +119,7 @@ public final class ComposeLambda implements Function2 {
                         userAppsToggle = new FilterChipToggle(counter, 0);
                         composer.f0(userAppsToggle);
                     }
-                    tt.n(userAppsLabel, showUserApps, (Function0) userAppsToggle, new c01(1.0f, true), composer, 384);
+                    tt.n(userAppsLabel, showUserApps, (Function0) userAppsToggle, new LayoutWeightElement(1.0f, true), composer, 384);
                     String systemAppsLabel = StringResources.L(R.string.filter_system_apps, composer);
                     boolean showSystemApps = prefs.getBoolean("filter_system_apps", false);
                     boolean resourcesChanged = composer.h(resources);
@@ -130,7 +130,7 @@ public final class ComposeLambda implements Function2 {
                         systemAppsToggle = new SystemFilterOrUpdateCheck(resources, counter, stateValue);
                         composer.f0(systemAppsToggle);
                     }
-                    tt.n(systemAppsLabel, showSystemApps, (Function0) systemAppsToggle, new c01(1.0f, true), composer, 0);
+                    tt.n(systemAppsLabel, showSystemApps, (Function0) systemAppsToggle, new LayoutWeightElement(1.0f, true), composer, 0);
                     // Closes the first row. The second row is opened next inside the same column.
                     composer.p(true);
                     iz1 rowPolicy2 = hz1.a(new ai(8.0f, true, new wh(0)), fc0.o, composer, 6);
@@ -154,7 +154,7 @@ public final class ComposeLambda implements Function2 {
                         frozenToggle = new FilterChipToggle(counter, 1);
                         composer.f0(frozenToggle);
                     }
-                    tt.n(frozenAppsLabel, showFrozenApps, (Function0) frozenToggle, new c01(1.0f, true), composer, 384);
+                    tt.n(frozenAppsLabel, showFrozenApps, (Function0) frozenToggle, new LayoutWeightElement(1.0f, true), composer, 384);
                     String unfrozenAppsLabel = StringResources.L(R.string.filter_unfrozen_apps, composer);
                     // showUnfrozenApps starts false and only becomes true from the preference,
                     // which defaults to true.
@@ -166,7 +166,7 @@ public final class ComposeLambda implements Function2 {
                         unfrozenToggle = new FilterChipToggle(counter, 2);
                         composer.f0(unfrozenToggle);
                     }
-                    tt.n(unfrozenAppsLabel, showUnfrozenApps, (Function0) unfrozenToggle, new c01(1.0f, true), composer, 384);
+                    tt.n(unfrozenAppsLabel, showUnfrozenApps, (Function0) unfrozenToggle, new LayoutWeightElement(1.0f, true), composer, 384);
                     // The first p(true) closes the second row and the next closes the column.
                     composer.p(true);
                     composer.p(true);

@@ -35,7 +35,7 @@ final class SettingRows {
         view.setOnCheckedChangeListener(null);
         view.setChecked(checked);
         view.setOnCheckedChangeListener((button, value) -> onChange.invoke(value));
-        NodeUpdater.set(LayoutConstants.SET_MODIFIER, composer, new c01(1f, true));
+        NodeUpdater.set(LayoutConstants.SET_MODIFIER, composer, new LayoutWeightElement(1f, true));
         composer.end(true);
     }
 

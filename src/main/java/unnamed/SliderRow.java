@@ -11,7 +11,7 @@ public final class SliderRow {
             UiComposer composer) {
         LayoutUtils.layout(composer, ColumnPolicies.create(Arrangements.VERTICAL, LayoutConstants.COLUMN_ALIGNMENT, composer, 0), SizeModifiers.DEFAULT, () -> {
             SettingRows.row(composer, icon, () -> {
-                SettingRows.text(composer, title, new c01(1f, true));
+                SettingRows.text(composer, title, new LayoutWeightElement(1f, true));
                 SettingRows.text(composer, valueLabel, BaseModifier.INSTANCE);
             });
             SettingRows.slider(composer, value, steps, onChange);

@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import unnamed.CounterValue;
 import unnamed.TagRepository;
-import unnamed.c01;
+import unnamed.LayoutWeightElement;
 import unnamed.ComposerImpl;
 import unnamed.tt;
 
@@ -37,7 +37,7 @@ final class AppsPage {
                 TagRepository.saveGroups();
                 version.setIntValue(version.getIntValue() + 1);
                 return Unit.INSTANCE;
-            }, new c01(1f, true), composer, 0);
+            }, new LayoutWeightElement(1f, true), composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -41,7 +41,7 @@ import unnamed.TagRepository;
 import unnamed.ThemeLocals;
 import unnamed.UiComposer;
 import unnamed.UiConstants;
-import unnamed.c01;
+import unnamed.LayoutWeightElement;
 import unnamed.SnapshotMutableState;
 import unnamed.m01;
 
@@ -98,7 +98,7 @@ final class HomePage {
                         UiConstants.centerVertically, composer, 0), SizeModifiers.DEFAULT, () -> {
                             for (int i = rowStart; i < rowStart + columns; i++) {
                                 int index = i;
-                                LayoutUtils.layout(composer, BoxPolicies.create(LayoutConstants.BOX_ALIGNMENT, false), new c01(1f, true), () -> {
+                                LayoutUtils.layout(composer, BoxPolicies.create(LayoutConstants.BOX_ALIGNMENT, false), new LayoutWeightElement(1f, true), () -> {
                                     if (index < end) {
                                         item.invoke(CELL_SCOPE, index, composer, 0);
                                     }

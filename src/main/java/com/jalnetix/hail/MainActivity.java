@@ -53,7 +53,7 @@ import unnamed.UiModifier;
 import unnamed.Units;
 import unnamed.ValueState;
 import unnamed.ValueSwitchTask;
-import unnamed.c01;
+import unnamed.LayoutWeightElement;
 import unnamed.dz1;
 import unnamed.ComposerImpl;
 import unnamed.TextAlign;
@@ -167,7 +167,7 @@ public class MainActivity extends Activity implements SharedPreferences.OnShared
                                         return Unit.INSTANCE;
                                     };
                                     text(composer, ResourceStrings.getString(TITLES[destination.ordinal()], composer),
-                                            new c01(1f, true).then(new ClickModifier(show, null)), current ? colors.primary() : colors.contentColor(),
+                                            new LayoutWeightElement(1f, true).then(new ClickModifier(show, null)), current ? colors.primary() : colors.contentColor(),
                                             current ? FontWeights.EMPHASIS : null, 14);
                                 }
                             });

@@ -1,11 +1,11 @@
-/* Stand-in: Compose's row/column weight element (LayoutWeightElement): weight and fill as the child's parent data. */
+/* Stand-in: Compose's row/column weight element: weight and fill as the child's parent data. */
 package unnamed;
 
-public class c01 extends UiModifier implements InstanceFactory {
+public class LayoutWeightElement extends UiModifier implements InstanceFactory {
     private final float weight;
     private final boolean fill;
 
-    public c01(float weight, boolean fill) {
+    public LayoutWeightElement(float weight, boolean fill) {
         this.weight = weight;
         this.fill = fill;
     }
