@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
 public final class ia implements Function1 {
-    private final ma target;
+    private final Animatable target;
     private final ec state;
     private final Function1 onFrame;
     private final Ref.BooleanRef flag;
     private final int run;
 
-    public ia(ma target, ec state, Function1 onFrame, Ref.BooleanRef flag, int kind) {
+    public ia(Animatable target, ec state, Function1 onFrame, Ref.BooleanRef flag, int kind) {
         this.target = target;
         this.state = state;
         this.onFrame = onFrame;

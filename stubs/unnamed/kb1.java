@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class kb1 {
-    public final ma y;
+    public final Animatable y;
     public Waitable z;
 
-    public kb1(ma y) {
+    public kb1(Animatable y) {
         this.y = y;
     }
 

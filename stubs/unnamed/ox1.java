@@ -47,10 +47,10 @@ public class ox1 {
                 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
     }
 
-    public static Object v(CoroutineScope scope, ma animatable, int position, float offset, qo1 state, float velocity,
+    public static Object v(CoroutineScope scope, Animatable animatable, int position, float offset, qo1 state, float velocity,
             Function1 onSettled, Continuation completion) {
         Then then = new Then(onSettled, state, completion);
-        Object settled = ma.d(animatable, position + offset, ma.DEFAULT_SPRING, null, then, 12);
+        Object settled = Animatable.d(animatable, position + offset, Animatable.DEFAULT_SPRING, null, then, 12);
         return settled == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? settled : then.invokeSuspend(settled);
     }
 

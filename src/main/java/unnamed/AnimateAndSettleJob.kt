@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
 
 class AnimateAndSettleJob(
-    @JvmField val animatable: ma,
+    @JvmField val animatable: Animatable,
     @JvmField val initialValue: Any?,
     @JvmField val animationSpec: gg2,
     @JvmField val timeoutMillis: Long,
@@ -69,10 +69,10 @@ class AnimateAndSettleJob(
             // BoundReached is reported only when the frame block set flag.element. Any other normal end
             // counts as Finished.
             val reason = if (flag.element) xb.BoundReached else xb.Finished
-            ma.b(target)
+            Animatable.b(target)
             return zu0(6, animationState, reason)
         } catch (e: CancellationException) {
-            ma.b(target)
+            Animatable.b(target)
             throw e
         }
     }

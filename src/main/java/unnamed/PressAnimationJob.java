@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
  * drives it back to 0 once its own spring has settled).
  */
 public final class PressAnimationJob extends te2 implements Function2<Object, Object, Object> {
-    private final ma target;
+    private final Animatable target;
     private int label;
 
-    public PressAnimationJob(ma target, Continuation completion, int kind) {
+    public PressAnimationJob(Animatable target, Continuation completion, int kind) {
         super(2, completion);
         this.target = target;
     }

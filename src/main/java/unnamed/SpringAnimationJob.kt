@@ -104,7 +104,7 @@ class SpringAnimationJob : te2, Function2<Any?, Any?, Any?> {
                 // step 2 makes a resume return at once, because the animation has already
                 // finished.
                 step = 2
-                if (ma.d(animatable, fraction, spec as pb2, null, this, 12) != suspended) {
+                if (Animatable.d(animatable, fraction, spec as pb2, null, this, 12) != suspended) {
                     return outcome
                 }
                 outcome = suspended
@@ -123,7 +123,7 @@ class SpringAnimationJob : te2, Function2<Any?, Any?, Any?> {
                     Result.throwOnFailure(result)
                     val animatable = (target as kb1).y
                     step = 1
-                    if (ma.d(animatable, fraction, spec as pb2, null, this, 12) == suspended) {
+                    if (Animatable.d(animatable, fraction, spec as pb2, null, this, 12) == suspended) {
                         outcome = suspended
                     }
                 }

@@ -13,11 +13,11 @@ class SpringToggleJob(
     @JvmField val bouncy: Boolean,
     @JvmField val checkedState: MutableStateBase,
     @JvmField val animate: Boolean,
-    @JvmField val animatable: ma,
+    @JvmField val animatable: Animatable,
     @JvmField val coroutineScope: cu2,
     @JvmField val density: h50,
     @JvmField val settings: wa2,
-    @JvmField val animatableFloat: ma,
+    @JvmField val animatableFloat: Animatable,
     @JvmField val pendingRequest: MutableStateBase,
     completion: Continuation<Any?>?
 ) : te2(2, completion), Function2<Any?, Any?, Any?> {
@@ -107,7 +107,7 @@ class SpringToggleJob(
         // State is saved before the suspending call, so a resume goes on with label 2.
         label = 2
 
-        if (ma.d(animatable, initialValue, spring, null, this, 12) != suspended) {
+        if (Animatable.d(animatable, initialValue, spring, null, this, 12) != suspended) {
             return r(unit)
         }
         return suspended

@@ -22,7 +22,7 @@ public final class ToggleRow {
         }
         Object press = composer.rememberedValue();
         if (press == SlotMarkers.EMPTY) {
-            press = new SpringToggleJob(false, a80.Q(false), false, new ma(0f), null, null, null, new ma(0f), a80.Q(null), null);
+            press = new SpringToggleJob(false, a80.Q(false), false, new Animatable(0f), null, null, null, new Animatable(0f), a80.Q(null), null);
             composer.updateRememberedValue(press);
         }
         SpringToggleJob job = (SpringToggleJob) press;

@@ -88,8 +88,8 @@ public class CoroutineJobsTest {
         SnapshotMutableState pressed = a80.Q(Boolean.FALSE);
         boolean[] pendingRan = {false};
         SnapshotMutableState pending = a80.Q((Function0) () -> pendingRan[0] = true);
-        ma spring = new ma(0.0f);
-        ma glow = new ma(0.0f);
+        Animatable spring = new Animatable(0.0f);
+        Animatable glow = new Animatable(0.0f);
         Job job = launch(new SpringToggleJob(false, pressed, true, spring, null, null, null, glow, pending, null));
         idle(100);
         assertEquals(Boolean.TRUE, pressed.getValue());
@@ -105,11 +105,11 @@ public class CoroutineJobsTest {
 
     @Test
     public void settleEndsFinishedOrAtTheBound() {
-        ma free = new ma(0.0f);
-        ma bounded = new ma(0.0f, 0.0f, 0.5f);
+        Animatable free = new Animatable(0.0f);
+        Animatable bounded = new Animatable(0.0f, 0.0f, 0.5f);
         Job[] job = new Job[2];
-        Caller finished = call(k -> ma.d(free, 1.0f, ma0.m(0.9f, 0.3f), null, k, 12), job);
-        Caller stopped = call(k -> ma.d(bounded, 1.0f, new pb2(0.88f, 450.0f, 0.0001f), null, k, 12), job);
+        Caller finished = call(k -> Animatable.d(free, 1.0f, ma0.m(0.9f, 0.3f), null, k, 12), job);
+        Caller stopped = call(k -> Animatable.d(bounded, 1.0f, new pb2(0.88f, 450.0f, 0.0001f), null, k, 12), job);
         idle(5000);
         assertSame(xb.Finished, ((zu0) finished.result).reason);
         assertEquals(1.0f, free.getValue(), 0.0f);
@@ -120,9 +120,9 @@ public class CoroutineJobsTest {
 
     @Test
     public void cancelledAnimationRethrowsAfterCleanup() {
-        ma value = new ma(0.0f);
+        Animatable value = new Animatable(0.0f);
         Job[] job = new Job[1];
-        Caller caller = call(k -> ma.d(value, 100.0f, new pb2(1.0f, 50.0f, 0.01f), null, k, 12), job);
+        Caller caller = call(k -> Animatable.d(value, 100.0f, new pb2(1.0f, 50.0f, 0.01f), null, k, 12), job);
         idle(200);
         assertEquals(Boolean.TRUE, value.d.getValue());
         assertTrue(AnimationVector1D.of(value.c.g) != 0.0f);

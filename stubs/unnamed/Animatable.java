@@ -9,7 +9,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-public final class ma {
+public final class Animatable {
     static final pb2 DEFAULT_SPRING = new pb2(1.0f, 1500.0f, 0.01f);
 
     public final TwoWayConverter a = TwoWayConverter.FLOAT;
@@ -21,11 +21,11 @@ public final class ma {
     int runs;
     private int active;
 
-    public ma(float initial) {
+    public Animatable(float initial) {
         this(initial, Float.NEGATIVE_INFINITY, Float.POSITIVE_INFINITY);
     }
 
-    public ma(float initial, float lower, float upper) {
+    public Animatable(float initial, float lower, float upper) {
         c = new ec(a, initial, new AnimationVector1D(0.0f), Long.MIN_VALUE, Long.MIN_VALUE, false);
         e = a80.Q(initial);
         this.lower = lower;
@@ -37,7 +37,7 @@ public final class ma {
     }
 
     /** animateTo with mask 12: the initial velocity is the current one, block (may be null) runs after each frame. */
-    public static Object d(ma self, Object target, pb2 spec, Function1 block, Continuation completion, int mask) {
+    public static Object d(Animatable self, Object target, pb2 spec, Function1 block, Continuation completion, int mask) {
         float velocity = AnimationVector1D.of(self.c.g);
         gg2 animation = new gg2(spec, self.getValue(), (Float) target, velocity);
         self.runs++;
@@ -51,7 +51,7 @@ public final class ma {
     }
 
     /** Ends an animation: once none is left running, the velocity is zero and the flag false. */
-    public static void b(ma self) {
+    public static void b(Animatable self) {
         if (--self.active > 0) {
             return;
         }
