@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 public final class Animatable {
-    static final pb2 DEFAULT_SPRING = new pb2(1.0f, 1500.0f, 0.01f);
+    static final SpringSpec DEFAULT_SPRING = new SpringSpec(1.0f, 1500.0f, 0.01f);
 
     public final TwoWayConverter a = TwoWayConverter.FLOAT;
     public final ec c;
@@ -37,7 +37,7 @@ public final class Animatable {
     }
 
     /** animateTo with mask 12: the initial velocity is the current one, block (may be null) runs after each frame. */
-    public static Object d(Animatable self, Object target, pb2 spec, Function1 block, Continuation completion, int mask) {
+    public static Object d(Animatable self, Object target, SpringSpec spec, Function1 block, Continuation completion, int mask) {
         float velocity = AnimationVector1D.of(self.c.g);
         gg2 animation = new gg2(spec, self.getValue(), (Float) target, velocity);
         self.runs++;

@@ -1,5 +1,5 @@
 /*
- * Stand-in: Compose's TargetBasedAnimation for floats driven by a spring (pb2): c is the target.
+ * Stand-in: Compose's TargetBasedAnimation for floats driven by a spring (SpringSpec): c is the target.
  * advance() moves the spring on to a play time in 1 ms steps and tells when it has settled.
  */
 package unnamed;
@@ -8,13 +8,13 @@ public final class gg2 {
     private static final long STEP_NANOS = 1000000L;
 
     public final Object c;
-    private final pb2 spring;
+    private final SpringSpec spring;
     private final float target;
     float value;
     float velocity;
     private long played;
 
-    public gg2(pb2 spring, float initialValue, float target, float initialVelocity) {
+    public gg2(SpringSpec spring, float initialValue, float target, float initialVelocity) {
         this.spring = spring;
         this.c = target;
         this.target = target;

@@ -5,9 +5,9 @@ public final class ma0 {
     private ma0() {
     }
 
-    public static pb2 m(float dampingRatio, float periodSeconds) {
+    public static SpringSpec m(float dampingRatio, float periodSeconds) {
         float omega = (float) (2 * Math.PI / periodSeconds);
-        return new pb2(dampingRatio, omega * omega, 0.01f);
+        return new SpringSpec(dampingRatio, omega * omega, 0.01f);
     }
 
     /** A TextUnit of value with the unit tag (1L << 32 = sp). */

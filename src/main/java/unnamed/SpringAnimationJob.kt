@@ -27,7 +27,7 @@ class SpringAnimationJob : te2, Function2<Any?, Any?, Any?> {
     @JvmField
     val spec: Any?
 
-    constructor(owner: kb1, value: Float, springSpec: pb2, completion: Continuation<Any?>?, mode: Int) : super(2, completion) {
+    constructor(owner: kb1, value: Float, springSpec: SpringSpec, completion: Continuation<Any?>?, mode: Int) : super(2, completion) {
         this.mode = mode
         target = owner
         fraction = value
@@ -56,8 +56,8 @@ class SpringAnimationJob : te2, Function2<Any?, Any?, Any?> {
     override fun o(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val spec = this.spec
         when (mode) {
-            0 -> return SpringAnimationJob(target as kb1, fraction, spec as pb2, completion, 0)
-            1 -> return SpringAnimationJob(target as kb1, fraction, spec as pb2, completion, 1)
+            0 -> return SpringAnimationJob(target as kb1, fraction, spec as SpringSpec, completion, 0)
+            1 -> return SpringAnimationJob(target as kb1, fraction, spec as SpringSpec, completion, 1)
             else -> {
                 val job = SpringAnimationJob(spec as pn2, completion)
                 // In mode 2 the scope passed to o becomes target, and the loop reads it back from
@@ -104,7 +104,7 @@ class SpringAnimationJob : te2, Function2<Any?, Any?, Any?> {
                 // step 2 makes a resume return at once, because the animation has already
                 // finished.
                 step = 2
-                if (Animatable.d(animatable, fraction, spec as pb2, null, this, 12) != suspended) {
+                if (Animatable.d(animatable, fraction, spec as SpringSpec, null, this, 12) != suspended) {
                     return outcome
                 }
                 outcome = suspended
@@ -123,7 +123,7 @@ class SpringAnimationJob : te2, Function2<Any?, Any?, Any?> {
                     Result.throwOnFailure(result)
                     val animatable = (target as kb1).y
                     step = 1
-                    if (Animatable.d(animatable, fraction, spec as pb2, null, this, 12) == suspended) {
+                    if (Animatable.d(animatable, fraction, spec as SpringSpec, null, this, 12) == suspended) {
                         outcome = suspended
                     }
                 }

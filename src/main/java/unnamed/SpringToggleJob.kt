@@ -94,12 +94,12 @@ class SpringToggleJob(
         }
 
         val initialValue = 1.0f
-        // bouncy chooses the spring: the ma0.m spring when true, the explicit pb2 spring
+        // bouncy chooses the spring: the ma0.m spring when true, the explicit SpringSpec spring
         // otherwise.
-        val spring: pb2 = if (bouncy) {
+        val spring: SpringSpec = if (bouncy) {
             ma0.m(0.9f, 0.3f)
         } else {
-            pb2(0.88f, 450.0f, 0.0001f)
+            SpringSpec(0.88f, 450.0f, 0.0001f)
         }
 
         layer = null

@@ -109,7 +109,7 @@ public class CoroutineJobsTest {
         Animatable bounded = new Animatable(0.0f, 0.0f, 0.5f);
         Job[] job = new Job[2];
         Caller finished = call(k -> Animatable.d(free, 1.0f, ma0.m(0.9f, 0.3f), null, k, 12), job);
-        Caller stopped = call(k -> Animatable.d(bounded, 1.0f, new pb2(0.88f, 450.0f, 0.0001f), null, k, 12), job);
+        Caller stopped = call(k -> Animatable.d(bounded, 1.0f, new SpringSpec(0.88f, 450.0f, 0.0001f), null, k, 12), job);
         idle(5000);
         assertSame(xb.Finished, ((zu0) finished.result).reason);
         assertEquals(1.0f, free.getValue(), 0.0f);
@@ -122,7 +122,7 @@ public class CoroutineJobsTest {
     public void cancelledAnimationRethrowsAfterCleanup() {
         Animatable value = new Animatable(0.0f);
         Job[] job = new Job[1];
-        Caller caller = call(k -> Animatable.d(value, 100.0f, new pb2(1.0f, 50.0f, 0.01f), null, k, 12), job);
+        Caller caller = call(k -> Animatable.d(value, 100.0f, new SpringSpec(1.0f, 50.0f, 0.01f), null, k, 12), job);
         idle(200);
         assertEquals(Boolean.TRUE, value.d.getValue());
         assertTrue(AnimationVector1D.of(value.c.g) != 0.0f);
