@@ -42,10 +42,10 @@ public final class ValueSwitchTask implements ResultTask {
                     context.startActivity(new Intent("android.intent.action.VIEW", parse).setFlags(268435456));
                     outcome = Boolean.TRUE;
                 } catch (Throwable th) {
-                    outcome = new ResultFailure(th);
+                    outcome = new Failure(th);
                 }
                 Boolean bool = Boolean.FALSE;
-                if (outcome instanceof ResultFailure) {
+                if (outcome instanceof Failure) {
                     outcome = bool;
                 }
                 Boolean opened = (Boolean) outcome;
@@ -58,10 +58,10 @@ public final class ValueSwitchTask implements ResultTask {
                     context.startActivity(new Intent("android.intent.action.VIEW", parse2).setFlags(268435456));
                     outcome = Boolean.TRUE;
                 } catch (Throwable th2) {
-                    outcome = new ResultFailure(th2);
+                    outcome = new Failure(th2);
                 }
                 Boolean bool2 = Boolean.FALSE;
-                if (outcome instanceof ResultFailure) {
+                if (outcome instanceof Failure) {
                     outcome = bool2;
                 }
                 Boolean opened2 = (Boolean) outcome;
@@ -74,10 +74,10 @@ public final class ValueSwitchTask implements ResultTask {
                     context.startActivity(new Intent("android.intent.action.VIEW", parse3).setFlags(268435456));
                     outcome = Boolean.TRUE;
                 } catch (Throwable th3) {
-                    outcome = new ResultFailure(th3);
+                    outcome = new Failure(th3);
                 }
                 Boolean bool3 = Boolean.FALSE;
-                if (outcome instanceof ResultFailure) {
+                if (outcome instanceof Failure) {
                     outcome = bool3;
                 }
                 Boolean opened3 = (Boolean) outcome;
@@ -90,10 +90,10 @@ public final class ValueSwitchTask implements ResultTask {
                     context.startActivity(new Intent("android.intent.action.VIEW", parse4).setFlags(268435456));
                     outcome = Boolean.TRUE;
                 } catch (Throwable th4) {
-                    outcome = new ResultFailure(th4);
+                    outcome = new Failure(th4);
                 }
                 Boolean bool4 = Boolean.FALSE;
-                if (outcome instanceof ResultFailure) {
+                if (outcome instanceof Failure) {
                     outcome = bool4;
                 }
                 Boolean opened4 = (Boolean) outcome;
