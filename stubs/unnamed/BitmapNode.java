@@ -3,6 +3,8 @@
    lowest bit last; 5 hash bits per level, and below shift 30 a node holds colliding keys as pairs. */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BitmapNode {
     public static final BitmapNode EMPTY = new BitmapNode(0, 0, new Object[0]);
     public static final BitmapNode e = EMPTY;
@@ -51,7 +53,7 @@ public final class BitmapNode {
         int mask = 1 << BitUtils.indexSegment(hash, shift);
         if (hasEntryAt(mask)) {
             int i = entryKeyIndex(mask);
-            return Checks.areEqual(key, buffer[i]) ? buffer[i + 1] : ABSENT;
+            return Intrinsics.areEqual(key, buffer[i]) ? buffer[i + 1] : ABSENT;
         }
         return (nodeMap & mask) != 0 ? nodeAtIndex(nodeIndex(mask)).lookup(hash, key, shift + 5) : ABSENT;
     }
@@ -69,7 +71,7 @@ public final class BitmapNode {
         if (hasEntryAt(mask)) {
             int i = entryKeyIndex(mask);
             Object old = buffer[i];
-            if (Checks.areEqual(key, old)) {
+            if (Intrinsics.areEqual(key, old)) {
                 return buffer[i + 1] == value ? null : new p4(0, splice(dataMap, nodeMap, i + 1, 1, value));
             }
             BitmapNode child = pair(old != null ? old.hashCode() : 0, old, buffer[i + 1], hash, key, value, shift + 5);
@@ -96,7 +98,7 @@ public final class BitmapNode {
         int mask = 1 << BitUtils.indexSegment(hash, shift);
         if (hasEntryAt(mask)) {
             int i = entryKeyIndex(mask);
-            if (!Checks.areEqual(key, buffer[i])) {
+            if (!Intrinsics.areEqual(key, buffer[i])) {
                 return this;
             }
             return buffer.length == 2 ? null : splice(dataMap ^ mask, nodeMap, i, 2);
@@ -117,7 +119,7 @@ public final class BitmapNode {
 
     private int collisionIndex(Object key) {
         for (int i = 0; i < buffer.length; i += 2) {
-            if (Checks.areEqual(key, buffer[i])) {
+            if (Intrinsics.areEqual(key, buffer[i])) {
                 return i;
             }
         }

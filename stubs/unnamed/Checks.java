@@ -1,15 +1,8 @@
-/* Stand-in: Kotlin's null and state checks (kotlin.jvm.internal.Intrinsics), under the names the code calls. */
+/* Stand-in: Kotlin's require and check failures (IllegalArgumentException, IllegalStateException), under the names the code calls. */
 package unnamed;
-
-import kotlin.jvm.internal.Intrinsics;
 
 public final class Checks {
     private Checks() {
-    }
-
-    /** Throws UninitializedPropertyAccessException for the named lateinit property. */
-    public static void throwUninitialized(String name) {
-        Intrinsics.throwUninitializedPropertyAccessException(name);
     }
 
     public static void invalidArgument(String message) {
@@ -18,13 +11,5 @@ public final class Checks {
 
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
-    }
-
-    public static boolean areEqual(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
-    }
-
-    public static boolean i(Object a, Object b) {
-        return areEqual(a, b);
     }
 }

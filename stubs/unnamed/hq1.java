@@ -5,6 +5,8 @@ import java.util.AbstractSet;
 import java.util.Iterator;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class hq1 extends AbstractSet implements BaseCollection {
     private final PersistentHashMap map;
     private final int kind;
@@ -29,7 +31,7 @@ public final class hq1 extends AbstractSet implements BaseCollection {
         }
         Map.Entry entry = (Map.Entry) element;
         Object value = map.get(entry.getKey());
-        return Checks.areEqual(value, entry.getValue()) && (value != null || map.containsKey(entry.getKey()));
+        return Intrinsics.areEqual(value, entry.getValue()) && (value != null || map.containsKey(entry.getKey()));
     }
 
     @Override

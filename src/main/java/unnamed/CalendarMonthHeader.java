@@ -8,6 +8,7 @@ import java.util.GregorianCalendar;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CalendarMonthHeader implements ComposeLambda2 {
     public final Calendar calendar;
@@ -127,7 +128,7 @@ public final class CalendarMonthHeader implements ComposeLambda2 {
 
             // Chinese uses "<month number>\u6708", other languages the standalone month name.
             String label;
-            if (Checks.areEqual(Locale.getDefault().getLanguage(), "zh")) {
+            if (Intrinsics.areEqual(Locale.getDefault().getLanguage(), "zh")) {
                 label = month + 1 + "\u6708";
             } else {
                 // "LLLL" is the standalone full month name. The date is day 1 of that month, using

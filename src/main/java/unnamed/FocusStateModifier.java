@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on state, so two modifiers with equal state are treated as equal.
  */
@@ -23,7 +25,7 @@ final class FocusStateModifier extends jc1 {
             return false;
         }
         FocusStateModifier focusStateModifier = (FocusStateModifier) obj;
-        if (!Checks.i(focusStateModifier.state, this.state)) {
+        if (!Intrinsics.areEqual(focusStateModifier.state, this.state)) {
             return false;
         }
         return true;
@@ -36,7 +38,7 @@ final class FocusStateModifier extends jc1 {
         vd1 state = this.state;
         // The node is reset with P0 and given the new state only when the state differs. Equal
         // state leaves it untouched.
-        if (!Checks.i(s, state)) {
+        if (!Intrinsics.areEqual(s, state)) {
             node.P0();
             node.s = state;
         }

@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function object whose behaviour is chosen by {@code kind}; {@code target} is the captured value.
@@ -372,7 +373,7 @@ public final class LambdaAdapter implements Invokable {
                             index = -1;
                             break;
                         }
-                        if (Checks.areEqual((SessionRef) content[index], session)) {
+                        if (Intrinsics.areEqual((SessionRef) content[index], session)) {
                             break;
                         }
                         index++;

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.UUID;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -171,7 +172,7 @@ public final class LambdaTask implements ResultTask {
                 // Only selection and composition are compared. A change in other fields alone
                 // writes nothing.
                 if (!TextRangeUtils.sameRange(malfunction.selection, ((EditorValue) failure.getValue()).selection)
-                        || !Checks.areEqual(malfunction.composition, ((EditorValue) failure.getValue()).composition)) {
+                        || !Intrinsics.areEqual(malfunction.composition, ((EditorValue) failure.getValue()).composition)) {
                     failure.setValue(malfunction);
                 }
                 return Unit.INSTANCE;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ConcurrentModificationException;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class MapBuilderIterator extends TrieIterator {
     public final MapBuilder builder;
     public int expectedModCount;
@@ -43,7 +45,7 @@ public class MapBuilderIterator extends TrieIterator {
         // The scan assumes the key is present. Keys sit at even positions, hence the step of 2.
         while (true) {
             ArrayIteratorBase cursor = this.path[i2];
-            if (Checks.areEqual(cursor.array[cursor.index], object)) {
+            if (Intrinsics.areEqual(cursor.array[cursor.index], object)) {
                 break;
             }
             this.path[i2].index += 2;

@@ -4,6 +4,8 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Read-only Map backed by a BitmapNode tree and a cached size. All mutators throw; withEntry
  * returns a new map instead.
@@ -44,12 +46,12 @@ public class PersistentHashMap implements Map, ArrayCursor, BaseMap {
     @Override
     public boolean containsValue(Object value) {
         Set<Map.Entry> entries = entrySet();
-        // Linear scan over all entries, with values compared through Checks.i.
+        // Linear scan over all entries, with values compared through Intrinsics.areEqual.
         if (entries.isEmpty()) {
             return false;
         }
         for (Map.Entry entry : entries) {
-            if (Checks.i(entry.getValue(), value)) {
+            if (Intrinsics.areEqual(entry.getValue(), value)) {
                 return true;
             }
         }
@@ -83,7 +85,7 @@ public class PersistentHashMap implements Map, ArrayCursor, BaseMap {
             Object currentValue = get(key);
             // A null value matches only if the key is really present. A key mapped to null
             // therefore differs from an absent key.
-            if (!Checks.i(value, currentValue) || (currentValue == null && !containsKey(key))) {
+            if (!Intrinsics.areEqual(value, currentValue) || (currentValue == null && !containsKey(key))) {
                 return false;
             }
         }

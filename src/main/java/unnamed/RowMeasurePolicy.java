@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Row layout policy. The main axis is width and the cross axis is height. Children with positive
  * weight share the width that fixed children leave.
@@ -116,7 +118,7 @@ public final class RowMeasurePolicy implements LayoutMeasurePolicy, RowColumnPol
         }
         if (obj instanceof RowMeasurePolicy) {
             RowMeasurePolicy rowMeasurePolicy = (RowMeasurePolicy) obj;
-            if (this.horizontalArrangement.equals(rowMeasurePolicy.horizontalArrangement) && Checks.areEqual(this.verticalAlignment, rowMeasurePolicy.verticalAlignment)) {
+            if (this.horizontalArrangement.equals(rowMeasurePolicy.horizontalArrangement) && Intrinsics.areEqual(this.verticalAlignment, rowMeasurePolicy.verticalAlignment)) {
                 return true;
             }
         }

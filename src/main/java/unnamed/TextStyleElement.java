@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class TextStyleElement extends ModifierNodeElement {
 
     public final TextStyleSpec style;
@@ -33,7 +35,7 @@ final class TextStyleElement extends ModifierNodeElement {
         }
         if (other instanceof TextStyleElement) {
             TextStyleElement otherModifierNodeElement = (TextStyleElement) other;
-            if (Checks.areEqual(this.style, otherModifierNodeElement.style) && this.fontWeight == otherModifierNodeElement.fontWeight && this.fontStyle == otherModifierNodeElement.fontStyle) {
+            if (Intrinsics.areEqual(this.style, otherModifierNodeElement.style) && this.fontWeight == otherModifierNodeElement.fontWeight && this.fontStyle == otherModifierNodeElement.fontStyle) {
                 return true;
             }
         }
@@ -47,7 +49,7 @@ final class TextStyleElement extends ModifierNodeElement {
         boolean textChanged = false;
         TextStyleSpec currentStyle = textStringSimpleNode.style;
         TextStyleSpec style = this.style;
-        if (!Checks.areEqual(currentStyle, style)) {
+        if (!Intrinsics.areEqual(currentStyle, style)) {
             textStringSimpleNode.style = style;
             textChanged = true;
         }

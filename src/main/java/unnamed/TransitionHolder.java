@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class TransitionHolder {
     public final g31 state;
 
@@ -34,7 +36,7 @@ public abstract class TransitionHolder {
             if ((provided.b || provided.f != null) && !provided.e) {
                 Object value = provided.a();
                 qc2 staticHolder = (qc2) holder;
-                if (Checks.i(value, staticHolder.a)) {
+                if (Intrinsics.areEqual(value, staticHolder.a)) {
                     reused = staticHolder;
                 }
             }

@@ -16,10 +16,11 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-import unnamed.Checks;
 import unnamed.Closeables;
 import unnamed.Collections;
 import unnamed.Parsing;
@@ -67,7 +68,7 @@ public final class XposedSettingsSync {
                 if (availableContext == null) {
                     // Whether this throws or returns, the next line throws. The catch below turns
                     // either into a log line.
-                    Checks.throwUninitialized("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 // The explicit package limits delivery to that one receiver. The flag travels in
@@ -224,7 +225,7 @@ public final class XposedSettingsSync {
                                         break label95;
                                     }
 
-                                    if (parser.getEventType() == 2 && Checks.areEqual(parser.getName(), "string")) {
+                                    if (parser.getEventType() == 2 && Intrinsics.areEqual(parser.getName(), "string")) {
                                         items.add(parser.nextText());
                                     }
                                 }
