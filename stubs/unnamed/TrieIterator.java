@@ -4,7 +4,9 @@ package unnamed;
 
 import java.util.Iterator;
 
-public class TrieIterator implements Iterator, ArrayCursor {
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+public class TrieIterator implements Iterator, KMappedMarker {
     public final ArrayIteratorBase[] path;
     public int pathIndex;
     public boolean hasMore = true;

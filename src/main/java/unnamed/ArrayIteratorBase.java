@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 
-public abstract class ArrayIteratorBase implements Iterator, ArrayCursor {
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+public abstract class ArrayIteratorBase implements Iterator, KMappedMarker {
     public int end;
     public int index;
     public Object[] array = BitmapNode.EMPTY.buffer;

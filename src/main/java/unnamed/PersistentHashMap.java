@@ -5,12 +5,13 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Read-only Map backed by a BitmapNode tree and a cached size. All mutators throw; withEntry
  * returns a new map instead.
  */
-public class PersistentHashMap implements Map, ArrayCursor, BaseMap {
+public class PersistentHashMap implements Map, KMappedMarker, BaseMap {
     public static final PersistentHashMap EMPTY = new PersistentHashMap(BitmapNode.e, 0);
     public final BitmapNode root;
     public final int size;
