@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.UUID;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -284,7 +285,7 @@ public final class LambdaTask implements ResultTask {
                     result = Collections.plus(observations, composition.extraObservations());
                 } else {
                     // With no match the result is empty but still carries the composition context.
-                    result = EmptyListValue.instance;
+                    result = CollectionsKt.emptyList();
                 }
                 return new InspectionResult(result, composition.context);
             case 14:

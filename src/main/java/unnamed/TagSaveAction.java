@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -119,7 +120,7 @@ public final class TagSaveAction implements ResultTask {
             if (addedHash != null) {
                added = Lists.singleton(addedHash);
             } else {
-               added = EmptyLists.LIST;
+               added = CollectionsKt.emptyList();
             }
 
             // The selection keeps its order and the new hash goes last, with duplicates dropped.
