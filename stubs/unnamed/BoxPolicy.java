@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 
 public class BoxPolicy implements MeasurePolicy {
     private final BoxAlignment alignment;
@@ -32,7 +33,7 @@ public class BoxPolicy implements MeasurePolicy {
         }
         int boxWidth = width;
         int boxHeight = height;
-        return scope.layout(boxWidth, boxHeight, EmptyMapValue.instance, placement -> {
+        return scope.layout(boxWidth, boxHeight, MapsKt.emptyMap(), placement -> {
             for (Placeable child : placeables) {
                 BoxAlignment align = child.parentData instanceof BoxAlignment ? (BoxAlignment) child.parentData : alignment;
                 PlaceableBase.placeRelative((PlaceableBase) placement, child, align.horizontal.align(child.width, boxWidth),

@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 
 public class ColumnPolicy implements MeasurePolicy {
     private final VerticalArrangement arrangement;
@@ -36,7 +37,7 @@ public class ColumnPolicy implements MeasurePolicy {
         int layoutHeight = Math.min(Math.max(used, ConstraintBits.minHeight(constraints)), maxHeight);
         int[] ys = new int[count];
         arrangement.arrange(scope, layoutHeight, heights, ys);
-        return scope.layout(layoutWidth, layoutHeight, EmptyMapValue.instance, placement -> {
+        return scope.layout(layoutWidth, layoutHeight, MapsKt.emptyMap(), placement -> {
             for (int i = 0; i < count; i++) {
                 PlaceableBase.placeRelative((PlaceableBase) placement, placeables[i], alignment.align(placeables[i].width, layoutWidth), ys[i]);
             }

@@ -18,6 +18,7 @@ import java.util.UUID;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -446,7 +447,7 @@ public final class LambdaTask implements ResultTask {
             case 25:
                 InputSet inputs = (InputSet) captured0;
                 SaveableBundleContent bundle = (SaveableBundleContent) captured1;
-                return new InputBinding(inputs, EmptyMapValue.instance, bundle);
+                return new InputBinding(inputs, MapsKt.emptyMap(), bundle);
             case 26:
                 CoroutineScope scope2 = (CoroutineScope) captured0;
                 WatchTarget container = (WatchTarget) captured1;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -22,7 +23,7 @@ public final class RowMeasurePolicy implements LayoutMeasurePolicy, RowColumnPol
     @Override
     public final MeasureResult measure(Placeable[] placeables, MeasureScope scope, int[] positions, int mainAxisSize, int crossAxisSize) {
         PlaceChildrenAction placeAction = new PlaceChildrenAction(placeables, this, crossAxisSize, positions);
-        return scope.layout(mainAxisSize, crossAxisSize, EmptyMapValue.instance, placeAction);
+        return scope.layout(mainAxisSize, crossAxisSize, MapsKt.emptyMap(), placeAction);
     }
 
     @Override
