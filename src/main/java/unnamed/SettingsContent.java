@@ -9,6 +9,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -216,7 +217,7 @@ public final class SettingsContent implements SuspendFunction2 {
           final String value = String.valueOf(((Number)((MutableValue)iconState).getValue()).intValue());
           // Icon size runs from 3 to 8 in whole steps, six stops.
           final ValueRange iconRange = new ValueRange(3.0f, 8.0f);
-          final List iconSteps = ListFactory.of(new Float[] { 3.0f, 4.0f, 5.0f, 6.0f, 7.0f, 8.0f});
+          final List iconSteps = CollectionsKt.listOf(new Float[] { 3.0f, 4.0f, 5.0f, 6.0f, 7.0f, 8.0f});
           final boolean b8 = composer.changed(iconEntry);
           Object invokable = composer.rememberedValue();
           if (b8 || invokable == empty) {
@@ -233,7 +234,7 @@ public final class SettingsContent implements SuspendFunction2 {
           final String format = String.format("%.0f", Arrays.copyOf(new Object[] { ((MutableValue)fontState).getValue() }, 0x1));
           // Font size runs from 11 to 16 in whole steps.
           final ValueRange fontRange = new ValueRange(11.0f, 16.0f);
-          final List fontSteps = ListFactory.of(new Float[] { 11.0f, 12.0f, 13.0f, 14.0f, 15.0f, 16.0f});
+          final List fontSteps = CollectionsKt.listOf(new Float[] { 11.0f, 12.0f, 13.0f, 14.0f, 15.0f, 16.0f});
           SliderRow.show(floatValue2, invokable2, fontTitle, SettingIcons.fontSize, format, fontRange, fontSteps, composer);
           ToggleRow.show((Boolean)((MutableValue)tagEntry4.state).getValue(), (Invokable)tagEntry4.onChange, ResourceStrings.getString(R.string.textless_mode, composer), SettingIcons.textless, composer);
           ToggleRow.show((Boolean)((MutableValue)tagEntry5.state).getValue(), (Invokable)tagEntry5.onChange, ResourceStrings.getString(R.string.haptic_feedback, composer), SettingIcons.haptic, composer);
