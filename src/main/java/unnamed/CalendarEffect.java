@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -97,7 +98,7 @@ public final class CalendarEffect implements ResultTask {
                     }
                     index++;
                 }
-                for (TagGroup group : (List<TagGroup>) CollectionUtils.toList(TagRepository.getGroups())) {
+                for (TagGroup group : (List<TagGroup>) CollectionsKt.toList(TagRepository.getGroups())) {
                     // tagId is boxed, so remove matches it as an element, not as a position. A
                     // group is updated only when removing the tag leaves it empty.
                     if (group.tagIds.remove(tagId) && group.tagIds.isEmpty()) {
