@@ -9,6 +9,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -178,7 +179,7 @@ public final class SettingsContent implements SuspendFunction2 {
         final int n2 = (Integer)o2;
         if (composer.shouldExecute(n2 & 0x1, (n2 & 0x3) != 0x2)) {
           // The array becomes the theme choice labels, and index i is paired with themeValues[i].
-          final List options = ArrayConversions.toList(array);
+          final List options = ArraysKt.asList(array);
           final List themes = TagRepository.themeValues;
           int indexOf = themes.indexOf(((MutableValue)tagEntry.state).getValue());
           // A stored value missing from the list selects option 0 instead of passing -1 to the
