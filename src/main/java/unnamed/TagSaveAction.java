@@ -13,6 +13,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -59,7 +60,7 @@ public final class TagSaveAction implements ResultTask {
    @Override
    public final Object invoke() {
       // The name is trimmed, so input made only of whitespace counts as empty.
-      String enteredName = Parsing.trim(((InputState)this.nameState.getValue()).value.text).toString();
+      String enteredName = StringsKt.trim(((InputState)this.nameState.getValue()).value.text).toString();
       // This is null when the nameHolder index falls outside tagList.
       String tagName = (String)Collections.elementAtOrNull(this.nameHolder.get(), this.tagList);
       StateValue hashState = this.hashState;

@@ -23,7 +23,6 @@ import org.xmlpull.v1.XmlPullParserException;
 
 import unnamed.Closeables;
 import unnamed.Collections;
-import unnamed.Parsing;
 
 /**
  * Process-wide singleton. It sends the MiPush switch to two packages and copies legacy preference
@@ -184,7 +183,7 @@ public final class XposedSettingsSync {
                             if (value == null) {
                                 throw new IllegalArgumentException("Required value was null.");
                             }
-                            parsed = Parsing.parseBoolean(value);
+                            parsed = Boolean.parseBoolean(value);
                             break;
                         case "float":
                             if (value == null) {
