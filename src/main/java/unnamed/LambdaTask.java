@@ -16,6 +16,7 @@ import java.nio.charset.Charset;
 import java.util.List;
 import java.util.UUID;
 
+import kotlin.ExceptionsKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -335,7 +336,7 @@ public final class LambdaTask implements ResultTask {
                 // already copied, instead of being thrown.
                 Throwable throwable = Result.exceptionOrNull(readResult);
                 if (throwable != null) {
-                    writer.append(Throwables.stackTraceText(throwable));
+                    writer.append(ExceptionsKt.stackTraceToString(throwable));
                 }
                 return Unit.INSTANCE;
             case 19:
