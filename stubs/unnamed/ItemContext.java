@@ -1,10 +1,12 @@
 /* Stand-in: a lazy layout's item context and its scope state. */
 package unnamed;
 
-public class ItemContext {
-    public final LazyValue scope;
+import kotlin.Lazy;
 
-    public ItemContext(LazyValue scope) {
+public class ItemContext {
+    public final Lazy scope;
+
+    public ItemContext(Lazy scope) {
         this.scope = scope;
     }
 }

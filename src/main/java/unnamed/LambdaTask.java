@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.UUID;
 
 import kotlin.ExceptionsKt;
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -434,13 +435,13 @@ public final class LambdaTask implements ResultTask {
                 }
                 return Unit.INSTANCE;
             case 23:
-                LazyValue delegate = (LazyValue) captured0;
+                Lazy delegate = (Lazy) captured0;
                 ListItemOwner parent2 = (ListItemOwner) captured1;
                 DelegatingLayoutNode delegating = (DelegatingLayoutNode) delegate.getValue();
                 ComplexColor cache2 = new ComplexColor((ScopeState) parent2.context.scope.getValue(), delegating);
                 return new ListItemNode(parent2, delegating, cache2);
             case 24:
-                LazyValue delegate2 = (LazyValue) captured0;
+                Lazy delegate2 = (Lazy) captured0;
                 GridItemOwner parent3 = (GridItemOwner) captured1;
                 GridDelegate delegating2 = (GridDelegate) delegate2.getValue();
                 ComplexColor cache3 = new ComplexColor((ScopeState) parent3.context.scope.getValue(), delegating2);
