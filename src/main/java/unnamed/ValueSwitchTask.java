@@ -13,6 +13,7 @@ import com.jalnetix.hail.HailApp;
 import java.util.UUID;
 
 import kotlin.Unit;
+import kotlin.random.Random;
 
 /**
  * Each kind picks one independent value producer. The kind is fixed at construction, but invoke()
@@ -99,11 +100,11 @@ public final class ValueSwitchTask implements ResultTask {
                 Boolean opened4 = (Boolean) outcome;
                 return Unit.INSTANCE;
             case 4:
-                DefaultRandom random = RandomSource.DEFAULT;
+                Random.Default random = Random.Default;
                 // nextInt(2147418112) yields 0..2147418111, so adding 65536 gives
                 // 65536..2147483647. The sum reaches at most Integer.MAX_VALUE and never
                 // overflows.
-                return Integer.valueOf(RandomSource.DEFAULT.generator().nextInt(2147418112) + 65536);
+                return Integer.valueOf(Random.Default.nextInt(2147418112) + 65536);
             case 5:
                 // Kind 5 returns the UUID's string form, while kinds 11 and 14 return the UUID
                 // object itself.
