@@ -15,6 +15,8 @@ import java.util.UUID;
 import kotlin.Unit;
 import kotlin.random.Random;
 
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Each kind picks one independent value producer. The kind is fixed at construction, but invoke()
  * recomputes every call, so the random kinds (4, 5, 11, 14) give a fresh value each time.
@@ -140,12 +142,12 @@ public final class ValueSwitchTask implements ResultTask {
                 Object shared = ChoreographerDispatcher.SHARED;
                 Choreographer choreographer;
                 // Choreographer.getInstance() belongs to the calling thread's looper. Off the main
-                // thread, this call blocks until MainDispatcher.MAIN supplies a Choreographer.
+                // thread, this call blocks until Dispatchers.Main supplies a Choreographer.
                 if (Looper.myLooper() == Looper.getMainLooper()) {
                     choreographer = Choreographer.getInstance();
                 } else {
                     SchedulerDispatcher defaultDispatcher = DispatcherSet.DEFAULT;
-                    choreographer = (Choreographer) BlockingRunner.runBlocking(MainDispatcher.MAIN, new SuspendBlock(2, null, 0));
+                    choreographer = (Choreographer) BlockingRunner.runBlocking(Dispatchers.getMain(), new SuspendBlock(2, null, 0));
                 }
                 // Frame callbacks and dispatched work both go through the main looper, whatever
                 // thread called invoke().
