@@ -15,6 +15,7 @@ import java.util.UUID;
 import kotlin.Unit;
 import kotlin.random.Random;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -146,7 +147,7 @@ public final class ValueSwitchTask implements ResultTask {
                 if (Looper.myLooper() == Looper.getMainLooper()) {
                     choreographer = Choreographer.getInstance();
                 } else {
-                    SchedulerDispatcher defaultDispatcher = DispatcherSet.DEFAULT;
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                     choreographer = (Choreographer) BlockingRunner.runBlocking(Dispatchers.getMain(), new SuspendBlock(2, null, 0));
                 }
                 // Frame callbacks and dispatched work both go through the main looper, whatever
