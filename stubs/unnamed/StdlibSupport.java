@@ -1,7 +1,6 @@
-/* Stand-in: kotlin's checkRadix and CoroutineContext.plus under readable names. */
+/* Stand-in: kotlin's checkRadix under a readable name. */
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
 import kotlin.text.CharsKt;
 
 public final class StdlibSupport {
@@ -10,9 +9,5 @@ public final class StdlibSupport {
 
     public static int checkRadix(int radix) {
         return CharsKt.checkRadix(radix);
-    }
-
-    public static CoroutineContext plusContext(CoroutineContext context, CoroutineContext other) {
-        return context.plus(other);
     }
 }

@@ -154,7 +154,7 @@ public final class ValueSwitchTask implements ResultTask {
                 // thread called invoke().
                 Handler handler = Handlers.createAsync(Looper.getMainLooper());
                 ChoreographerDispatcher dispatcher = new ChoreographerDispatcher(choreographer, handler);
-                return StdlibSupport.plusContext(dispatcher, dispatcher.frameClock);
+                return dispatcher.plus(dispatcher.frameClock);
             case 16:
                 DevicePolicyManager devicePolicyManager = DeviceOwnerPolicy.manager;
                 // The organization name is cleared before device ownership is dropped. Once
