@@ -1,11 +1,5 @@
-/* Stand-in: R8-outlined Compose and coroutine helpers under one name. */
+/* Stand-in: R8-outlined Compose helpers under one name. */
 package unnamed;
-
-import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Job;
 
 public final class SupportFunctions {
     private SupportFunctions() {
@@ -19,10 +13,5 @@ public final class SupportFunctions {
         ModifierNode node = stack.content[--stack.size];
         stack.content[stack.size] = null;
         return node;
-    }
-
-    /** launch with R8's default mask (pw0.w). */
-    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
-        return pw0.w(scope, context, start, block, mask);
     }
 }

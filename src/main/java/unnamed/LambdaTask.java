@@ -21,9 +21,12 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Many small callbacks share this one class. kind picks the branch, and first and second hold its
@@ -453,7 +456,7 @@ public final class LambdaTask implements ResultTask {
             case 26:
                 CoroutineScope scope2 = (CoroutineScope) captured0;
                 WatchTarget container = (WatchTarget) captured1;
-                SupportFunctions.launch(scope2, null, null, new SuspendTask(container, null, 10), 3);
+                BuildersKt.launch(scope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(container, null, 10));
                 return Unit.INSTANCE;
             case 27:
                 TaskManager manager = (TaskManager) captured0;

@@ -1,8 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /** Tag page helpers; R8 also merged Compose's colour-model equality and name into this class. */
 public class TagUiUpdater {
@@ -17,10 +20,10 @@ public class TagUiUpdater {
 
     /** Launches in the scope a bump of the home grid's version, so its tag pages are read again. */
     public static void launchUpdate(CoroutineScope scope, CounterValue version) {
-        SupportFunctions.launch(scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> {
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (s, c) -> {
             version.set(version.get() + 1);
             return Unit.INSTANCE;
-        }, 3);
+        });
     }
 
     /** Selects the tag page at index, which the tag row shows. */
