@@ -23,6 +23,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -320,7 +321,7 @@ public final class LambdaTask implements ResultTask {
                 Object readResult;
                 try {
                     ParcelFileDescriptor.AutoCloseInputStream input = new ParcelFileDescriptor.AutoCloseInputStream(descriptor.openDescriptor());
-                    Charset charset = TextEncoding.charset;
+                    Charset charset = Charsets.UTF_8;
                     BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(input, charset), 8192);
                     long copied;
                     try {
