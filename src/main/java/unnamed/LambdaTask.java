@@ -22,6 +22,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.TextStreamsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
@@ -327,7 +328,7 @@ public final class LambdaTask implements ResultTask {
                     try {
                         // On a copy error the reader is closed with that error attached and the
                         // error is rethrown to the outer catch.
-                        copied = TextCopy.copy(bufferedReader, writer);
+                        copied = TextStreamsKt.copyTo(bufferedReader, writer, 8192);
                     } catch (Throwable copyError) {
                         Closeables.closeFinally(bufferedReader, copyError);
                         throw copyError;
