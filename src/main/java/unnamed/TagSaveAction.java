@@ -129,7 +129,7 @@ public final class TagSaveAction implements ResultTask {
             int capacity = Maps.capacityFor(selectedHashes.size() + added.size());
             LinkedHashSet newHashes = new LinkedHashSet(capacity);
             newHashes.addAll((Collection)selectedHashes);
-            CollectionOps.addAll(added, newHashes);
+            CollectionsKt.addAll(newHashes, added);
             // Groups are matched by key, so the repository's own group objects are the ones
             // changed.
             LinkedHashSet sourceKeys = new LinkedHashSet();
