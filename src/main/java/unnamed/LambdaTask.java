@@ -64,7 +64,7 @@ public final class LambdaTask implements ResultTask {
                 // Failure instead of propagating.
                 try {
                     HailApp app = HailApp.instance;
-                    ContextProvider.context().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)).setFlags(268435456));
+                    ContextProvider.context().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     openResult = Boolean.TRUE;
                 } catch (Throwable openError) {
                     openResult = new Failure(openError);
@@ -371,7 +371,7 @@ public final class LambdaTask implements ResultTask {
                 try {
                     HailApp app = HailApp.instance;
                     ContextProvider.context().startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse(settingsUri))
-                            .setFlags(268435456));
+                            .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     settingsResult = Boolean.TRUE;
                 } catch (Throwable settingsError) {
                     settingsResult = new Failure(settingsError);

@@ -41,9 +41,7 @@ public final class ValueSwitchTask implements ResultTask {
                     HailApp app = HailApp.instance;
                     Context context = AppContext.get();
                     Uri parse = Uri.parse("https://www.gnu.org/philosophy/free-software-even-more-important.html");
-                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. Starting an activity from a
-                    // non-Activity context such as the application context needs it.
-                    context.startActivity(new Intent("android.intent.action.VIEW", parse).setFlags(268435456));
+                    context.startActivity(new Intent("android.intent.action.VIEW", parse).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     outcome = Boolean.TRUE;
                 } catch (Throwable th) {
                     outcome = new Failure(th);
@@ -59,7 +57,7 @@ public final class ValueSwitchTask implements ResultTask {
                     HailApp app = HailApp.instance;
                     Context context = AppContext.get();
                     Uri parse2 = Uri.parse("https://code.example/app");
-                    context.startActivity(new Intent("android.intent.action.VIEW", parse2).setFlags(268435456));
+                    context.startActivity(new Intent("android.intent.action.VIEW", parse2).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     outcome = Boolean.TRUE;
                 } catch (Throwable th2) {
                     outcome = new Failure(th2);
@@ -75,7 +73,7 @@ public final class ValueSwitchTask implements ResultTask {
                     HailApp app = HailApp.instance;
                     Context context = AppContext.get();
                     Uri parse3 = Uri.parse("https://code.example/upstream");
-                    context.startActivity(new Intent("android.intent.action.VIEW", parse3).setFlags(268435456));
+                    context.startActivity(new Intent("android.intent.action.VIEW", parse3).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     outcome = Boolean.TRUE;
                 } catch (Throwable th3) {
                     outcome = new Failure(th3);
@@ -91,7 +89,7 @@ public final class ValueSwitchTask implements ResultTask {
                     HailApp app = HailApp.instance;
                     Context context = AppContext.get();
                     Uri parse4 = Uri.parse("https://code.example/app/releases");
-                    context.startActivity(new Intent("android.intent.action.VIEW", parse4).setFlags(268435456));
+                    context.startActivity(new Intent("android.intent.action.VIEW", parse4).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     outcome = Boolean.TRUE;
                 } catch (Throwable th4) {
                     outcome = new Failure(th4);
