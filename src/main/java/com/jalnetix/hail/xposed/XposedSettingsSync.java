@@ -86,7 +86,7 @@ public final class XposedSettingsSync {
      */
     public final void migrateLegacyPreferences$app(Context context) {
         Context target = context;
-        SharedPreferences prefs = target.getSharedPreferences("com.example.calendar_preferences", 0);
+        SharedPreferences prefs = target.getSharedPreferences("com.example.calendar_preferences", Context.MODE_PRIVATE);
         if (prefs.getAll().isEmpty()) {
             File defaultFile = new File(target.getApplicationInfo().dataDir, "shared_prefs/com.example.calendar_preferences.xml");
             File backup = new File(defaultFile.getPath() + ".bak");
