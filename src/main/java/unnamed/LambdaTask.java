@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
+import android.view.HapticFeedbackConstants;
 import android.view.KeyEvent;
 import android.view.View;
 
@@ -351,7 +352,7 @@ public final class LambdaTask implements ResultTask {
                 SharedPreferences preferences = TagRepository.preferences;
                 // Haptic feedback is on when the preference was never set.
                 if (preferences.getBoolean("haptic_feedback", true)) {
-                    view.performHapticFeedback(3);
+                    view.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP);
                 }
                 ((ResultTask) listener2.getValue()).invoke();
                 return Unit.INSTANCE;
