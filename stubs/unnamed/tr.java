@@ -15,7 +15,7 @@ public final class tr {
 
     public static void j(Function2 block, ComposerImpl composer, Object key) {
         if (composer.f(key)) {
-            BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) block);
+            BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
         }
     }
 }

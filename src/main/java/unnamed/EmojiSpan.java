@@ -9,7 +9,6 @@ import android.text.style.CharacterStyle;
 import android.text.style.MetricAffectingSpan;
 import android.text.style.ReplacementSpan;
 
-import java.nio.ByteBuffer;
 
 public final class EmojiSpan extends ReplacementSpan {
 
@@ -82,11 +81,11 @@ public final class EmojiSpan extends ReplacementSpan {
         }
 
         GlyphBuffer glyphBuffer = this.rasterizer.glyphBuffer;
-        Typeface typefacetextpaint = (Typeface) glyphBuffer.typeface;
+        Typeface typefacetextpaint = glyphBuffer.typeface;
         Typeface typeface = obj.getTypeface();
         // The typeface is switched to the rasterizer's for the glyph and restored after drawing.
         obj.setTypeface(typefacetextpaint);
-        char[] achar = (char[]) glyphBuffer.chars;
+        char[] achar = glyphBuffer.chars;
         // Two chars per glyph: index 3 draws chars 6 and 7.
         canvas.drawText(achar, this.rasterizer.index * 2, 2, x, (float) y, obj);
         obj.setTypeface(typeface);
@@ -103,7 +102,7 @@ public final class EmojiSpan extends ReplacementSpan {
         i1 = metadata.fieldOffset(14);
         short height;
         if (i1 != 0) {
-            height = ((ByteBuffer) metadata.buffer).getShort(i1 + metadata.position);
+            height = metadata.buffer.getShort(i1 + metadata.position);
         } else {
             height = 0;
         }
@@ -115,14 +114,14 @@ public final class EmojiSpan extends ReplacementSpan {
         MetadataTable metadata2 = this.rasterizer.getMetadata();
         i1 = metadata2.fieldOffset(14);
         if (i1 != 0) {
-            ((ByteBuffer) metadata2.buffer).getShort(i1 + metadata2.position);
+            metadata2.buffer.getShort(i1 + metadata2.position);
         }
 
         MetadataTable metadata3 = this.rasterizer.getMetadata();
         i1 = metadata3.fieldOffset(12);
         short glyphWidth = 0;
         if (i1 != 0) {
-            glyphWidth = ((ByteBuffer) metadata3.buffer).getShort(i1 + metadata3.position);
+            glyphWidth = metadata3.buffer.getShort(i1 + metadata3.position);
         }
 
         // Glyph width times scale, truncated to short: 120 * 0.5 = 60.
