@@ -145,8 +145,7 @@ public final class CalendarMonthHeader implements ComposeLambda2 {
             LayoutUtils.spacer(composer, SizeModifiers.size(base, 16.0F));
             CalendarViews.weekdayHeader(0, composer);
             LayoutUtils.spacer(composer, SizeModifiers.size(base, 12.0F));
-            Calendar calendar = this.calendar;
-            CalendarViews.monthGrid(year, month, calendar, composer, 0);
+            CalendarViews.monthGrid(year, month, this.calendar, composer, 0);
             // Closes the column opened above.
             composer.end(true);
         } else {

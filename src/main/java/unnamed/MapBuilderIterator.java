@@ -84,13 +84,11 @@ public class MapBuilderIterator extends TrieIterator {
             }
             ArrayIteratorBase current = this.path[this.pathIndex];
             Object obj = current.array[current.index];
-            Object obj2 = this.lastKey;
-            Lists.asMutableMap(this.builder).remove(obj2);
+            Lists.asMutableMap(this.builder).remove(this.lastKey);
             int hashCode = obj != null ? obj.hashCode() : 0;
             seekNode(hashCode, this.builder.root, obj, 0);
         } else {
-            Object obj3 = this.lastKey;
-            Lists.asMutableMap(this.builder).remove(obj3);
+            Lists.asMutableMap(this.builder).remove(this.lastKey);
         }
         this.lastKey = null;
         this.hasLast = false;

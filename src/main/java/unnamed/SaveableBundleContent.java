@@ -78,8 +78,7 @@ public final class SaveableBundleContent implements StateHolder {
                 composer.updateRememberedValue(effect);
             }
             Invokable invokable = (Invokable) effect;
-            Unit unit = Unit.INSTANCE;
-            Effects.disposable(unit, invokable, composer);
+            Effects.disposable(Unit.INSTANCE, invokable, composer);
             if (composer.reusing && composer.reader.currentGroup == composer.reusingGroup) {
                 composer.reusingGroup = -1;
                 composer.reusing = false;

@@ -109,8 +109,7 @@ public final class ValueSwitchTask implements ResultTask {
             case 5:
                 // Kind 5 returns the UUID's string form, while kinds 11 and 14 return the UUID
                 // object itself.
-                String uuid = UUID.randomUUID().toString();
-                return uuid;
+                return UUID.randomUUID().toString();
             case 6:
                 CompositionLocalErrors.notProvided("LocalConfiguration");
                 throw null;

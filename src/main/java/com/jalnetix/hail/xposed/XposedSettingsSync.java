@@ -72,8 +72,7 @@ public final class XposedSettingsSync {
                 }
                 // The explicit package limits delivery to that one receiver. The flag travels in
                 // the "mipush_enhance" extra.
-                Intent putBooleanExtra = new Intent("com.example.calendar.action.MIPUSH_SETTINGS_CHANGED").setPackage(target).putExtra("mipush_enhance", enabled);
-                availableContext.sendBroadcast(putBooleanExtra);
+                availableContext.sendBroadcast(new Intent("com.example.calendar.action.MIPUSH_SETTINGS_CHANGED").setPackage(target).putExtra("mipush_enhance", enabled));
             } catch (Throwable t) {
                 Log.w("Freeze-MiPush", "Cannot broadcast MiPush switch", t);
             }
