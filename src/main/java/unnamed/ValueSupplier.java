@@ -198,8 +198,7 @@ public final class ValueSupplier implements Function0 {
                     for (int i3 = 0; i3 < length3; i3++) {
                         JSONObject jSONObject2 = jSONArray2.getJSONObject(i3);
                         String string2 = jSONObject2.getString("tag");
-                        Integer valueOf = Integer.valueOf(jSONObject2.getInt("id"));
-                        arrayList3.add(new TagEntry(string2, valueOf));
+                        arrayList3.add(new TagEntry(string2, Integer.valueOf(jSONObject2.getInt("id"))));
                     }
                 } catch (Throwable th2) {
                     obj = new Failure(th2);

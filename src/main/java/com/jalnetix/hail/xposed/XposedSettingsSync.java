@@ -46,8 +46,7 @@ public final class XposedSettingsSync {
      * passed context alive. Migration still uses the passed context.
      */
     public final void prepare(Context target) {
-        Context application = target.getApplicationContext();
-        context = application;
+        context = target.getApplicationContext();
         migrateLegacyPreferences$app(target);
     }
 
