@@ -23,6 +23,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.ConstantsKt;
 import kotlin.io.TextStreamsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
@@ -324,12 +325,12 @@ public final class LambdaTask implements ResultTask {
                 try {
                     ParcelFileDescriptor.AutoCloseInputStream input = new ParcelFileDescriptor.AutoCloseInputStream(descriptor.openDescriptor());
                     Charset charset = Charsets.UTF_8;
-                    BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(input, charset), 8192);
+                    BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(input, charset), ConstantsKt.DEFAULT_BUFFER_SIZE);
                     long copied;
                     try {
                         // On a copy error the reader is closed with that error attached and the
                         // error is rethrown to the outer catch.
-                        copied = TextStreamsKt.copyTo(bufferedReader, writer, 8192);
+                        copied = TextStreamsKt.copyTo(bufferedReader, writer, ConstantsKt.DEFAULT_BUFFER_SIZE);
                     } catch (Throwable copyError) {
                         Closeables.closeFinally(bufferedReader, copyError);
                         throw copyError;
