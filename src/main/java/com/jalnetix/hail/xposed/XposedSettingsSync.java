@@ -156,10 +156,9 @@ public final class XposedSettingsSync {
             parser.setInput(stream, "UTF-8");
             result = new LinkedHashMap<>();
 
-            // Event 1 is END_DOCUMENT, 2 is START_TAG and 3 is END_TAG. Depth 2 means direct
-            // children of the root element.
-            while (parser.next() != 1) {
-                if (parser.getEventType() == 2 && parser.getDepth() == 2) {
+            // Depth 2 means direct children of the root element.
+            while (parser.next() != XmlPullParser.END_DOCUMENT) {
+                if (parser.getEventType() == XmlPullParser.START_TAG && parser.getDepth() == 2) {
                     String key = parser.getAttributeValue((String) null, "name");
                     // Entries without a name attribute, and unknown tag names, are skipped rather
                     // than failing.
@@ -214,15 +213,15 @@ public final class XposedSettingsSync {
                                 // depth 2. nextText leaves the parser on the inner end tag at
                                 // depth 3, so that tag does not end the loop.
                                 while (true) {
-                                    if (parser.next() == 1) {
+                                    if (parser.next() == XmlPullParser.END_DOCUMENT) {
                                         break label95;
                                     }
 
-                                    if (parser.getEventType() == 3 && parser.getDepth() == 2) {
+                                    if (parser.getEventType() == XmlPullParser.END_TAG && parser.getDepth() == 2) {
                                         break label95;
                                     }
 
-                                    if (parser.getEventType() == 2 && Intrinsics.areEqual(parser.getName(), "string")) {
+                                    if (parser.getEventType() == XmlPullParser.START_TAG && Intrinsics.areEqual(parser.getName(), "string")) {
                                         items.add(parser.nextText());
                                     }
                                 }
