@@ -136,8 +136,7 @@ public final class HomeAppItem implements Function4 {
             }
             replayEnd2.g(fc0.B, composer, boxScope);
             replayEnd2.g(fc0.A, composer, localMap);
-            Integer hashKey = hash;
-            replayEnd2.g(fc0.C, composer, hashKey);
+            replayEnd2.g(fc0.C, composer, hash);
             replayEnd2.f(composer);
             replayEnd2.g(fc0.z, composer, content);
 

@@ -108,8 +108,7 @@ public final class SettingsContent implements SuspendFunction2 {
           }
           NodeUpdater.set(UiConstants.setMeasurePolicy, composer, policy);
           NodeUpdater.set(UiConstants.setLocals, composer, locals);
-          final Integer keyHash = hashCode;
-          NodeUpdater.set(UiConstants.setKeyHash, composer, keyHash);
+          NodeUpdater.set(UiConstants.setKeyHash, composer, hashCode);
           NodeUpdater.reconcile(composer);
           NodeUpdater.set(UiConstants.setModifier, composer, modifier);
           final String operateTitle = ResourceStrings.getString(R.string.action_operate_current, composer);
