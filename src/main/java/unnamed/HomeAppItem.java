@@ -134,11 +134,11 @@ public final class HomeAppItem implements Function4 {
             } else {
                 composer.i0();
             }
-            replayEnd2.g(fc0.B, composer, boxScope);
-            replayEnd2.g(fc0.A, composer, localMap);
-            replayEnd2.g(fc0.C, composer, hash);
-            replayEnd2.f(composer);
-            replayEnd2.g(fc0.z, composer, content);
+            Updater.g(fc0.B, composer, boxScope);
+            Updater.g(fc0.A, composer, localMap);
+            Updater.g(fc0.C, composer, hash);
+            Updater.f(composer);
+            Updater.g(fc0.z, composer, content);
 
             x91 columnScope = co.d(fc0.f, false);
             int hash2 = Long.hashCode(composer.T);
@@ -150,10 +150,10 @@ public final class HomeAppItem implements Function4 {
             } else {
                 composer.i0();
             }
-            replayEnd2.g(fc0.B, composer, columnScope);
-            replayEnd2.g(fc0.A, composer, localMap2);
+            Updater.g(fc0.B, composer, columnScope);
+            Updater.g(fc0.A, composer, localMap2);
             sl1.r(hash2, composer, fc0.C, composer);
-            replayEnd2.g(fc0.z, composer, content2);
+            Updater.g(fc0.z, composer, content2);
 
             Lists.h(tag, null, this.cellSize, false, 0.0F, composer, 27656);
             if (status == itemStatus) {
