@@ -3,7 +3,7 @@ package unnamed;
 
 import android.view.View;
 
-public final class p5 implements ds1 {
+public final class p5 implements PointerIconService {
     public final View b;
 
     public p5(View view) {

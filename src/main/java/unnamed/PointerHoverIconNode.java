@@ -3,7 +3,7 @@ package unnamed;
 public final class PointerHoverIconNode extends yr0 {
     @Override
     public final void O0(cs1 icon) {
-        ds1 iconService = (ds1) i30.n(this, PlatformLocals.w);
+        PointerIconService iconService = (PointerIconService) i30.n(this, PlatformLocals.w);
 
         if (iconService != null) {
             p5 owner = (p5) iconService;

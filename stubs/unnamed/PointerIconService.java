@@ -1,5 +1,5 @@
 /* Stand-in: Compose PointerIconService, provided by the view that hosts a composition. */
 package unnamed;
 
-public interface ds1 {
+public interface PointerIconService {
 }
