@@ -11,9 +11,9 @@ final class ViewModifiers {
     }
 
     static final class Clip extends UiModifier {
-        private final dz1 shape;
+        private final RoundedCornerShape shape;
 
-        Clip(dz1 shape) {
+        Clip(RoundedCornerShape shape) {
             this.shape = shape;
         }
 
@@ -32,9 +32,9 @@ final class ViewModifiers {
 
     static final class Background extends UiModifier {
         final int argb;
-        private final dz1 shape;
+        private final RoundedCornerShape shape;
 
-        Background(long color, dz1 shape) {
+        Background(long color, RoundedCornerShape shape) {
             this.argb = ColorPalette.toArgb(color);
             this.shape = shape;
         }

@@ -18,7 +18,7 @@ public abstract class i30 {
     }
 
     /** clip(shape). */
-    public static Modifier l(Modifier modifier, dz1 shape) {
+    public static Modifier l(Modifier modifier, RoundedCornerShape shape) {
         return ((UiModifier) modifier).then(new ViewModifiers.Clip(shape));
     }
 }

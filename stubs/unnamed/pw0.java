@@ -35,7 +35,7 @@ public final class pw0 {
     public static final cs1 i = cs1.a;
 
     /** background(color, shape). */
-    public static Modifier j(Modifier modifier, long color, dz1 shape) {
+    public static Modifier j(Modifier modifier, long color, RoundedCornerShape shape) {
         return ((UiModifier) modifier).then(new ViewModifiers.Background(color, shape));
     }
 

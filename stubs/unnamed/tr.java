@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 
 public final class tr {
-    public static final dz1 t = new dz1(0f);
+    public static final RoundedCornerShape t = new RoundedCornerShape(0f);
 
     private tr() {
     }

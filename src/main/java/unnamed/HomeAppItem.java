@@ -93,7 +93,7 @@ public final class HomeAppItem implements Function4 {
             }
             AppStatus status = (AppStatus) rememberedValue3;
             Modifier baseModifier = v82.a;
-            Modifier cellModifier = i30.l(baseModifier, dz1.a(16.0F));
+            Modifier cellModifier = i30.l(baseModifier, RoundedCornerShape.a(16.0F));
 
             long bgColor;
             // Each branch opens a V group and closes it with p(false), so the nesting is the same

@@ -54,7 +54,7 @@ import unnamed.Units;
 import unnamed.ValueState;
 import unnamed.ValueSwitchTask;
 import unnamed.LayoutWeightElement;
-import unnamed.dz1;
+import unnamed.RoundedCornerShape;
 import unnamed.ComposerImpl;
 import unnamed.TextAlign;
 import unnamed.ox1;
@@ -71,7 +71,7 @@ public class MainActivity extends Activity implements SharedPreferences.OnShared
     private static final TextAlign CENTER = new TextAlign(3);
     /** The dark theme's palette: light text and a light primary on the dark window. */
     private static final ColorPalette DARK = new ColorPalette(0xFFE6E1E5, 0xFF9ECAFF);
-    private static final dz1 BAR_SHAPE = dz1.a(28f);
+    private static final RoundedCornerShape BAR_SHAPE = RoundedCornerShape.a(28f);
 
     /** The content of each page, by Destination. */
     final Content home = this::homePage;
