@@ -162,7 +162,7 @@ public final class HomeAppItem implements Function4 {
                 el topEnd = fc0.n;
                 // The icon size is 60% of cellSize, then scaled by 0.92. For example, 48 becomes
                 // 28.8 before scaling.
-                Modifier iconSizeModifier = v82.f(io.a.a(bc1.a, topEnd), this.cellSize * 0.6F);
+                Modifier iconSizeModifier = v82.f(BoxScope.a.a(bc1.a, topEnd), this.cellSize * 0.6F);
                 Modifier modifier2 = i6.m(iconSizeModifier, 0.92F);
                 i70.b(frozenIcon, null, modifier2, null, j00.a, 0.0F, null, composer, 24632, 104);
                 composer.p(false);

@@ -1,8 +1,8 @@
 /* Stand-in: Compose's BoxScope (a.a = align): the child's own alignment, as parent data the box reads. */
 package unnamed;
 
-public final class io {
-    public static final io a = new io();
+public final class BoxScope {
+    public static final BoxScope a = new BoxScope();
 
     public Modifier a(Modifier modifier, el alignment) {
         return ((UiModifier) modifier).then(new Aligned(alignment));
