@@ -21,7 +21,7 @@ public class tt {
         composer.end(true);
     }
 
-    public static void d(boolean visible, Object modifier, je0 enter, je0 exit, String label, ComposableLambda content, ComposerImpl composer, int changed) {
+    public static void d(boolean visible, Object modifier, EnterExitTransition enter, EnterExitTransition exit, String label, ComposableLambda content, ComposerImpl composer, int changed) {
         composer.V(visible ? 1 : 0);
         if (visible) {
             content.invoke(null, composer, 0);

@@ -361,7 +361,7 @@ public final class ComposeLambda implements Function2 {
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     // Empty text passes false as the first argument. The inner content lambda is
                     // created on every pass rather than cached.
-                    tt.d(text.length() > 0, null, je0.d(null, 3), je0.e(null, 3), null, ov1.D(-1426389937, new SearchClearButton(5, controller, state), composer), composer, 200064);
+                    tt.d(text.length() > 0, null, EnterExitTransition.d(null, 3), EnterExitTransition.e(null, 3), null, ov1.D(-1426389937, new SearchClearButton(5, controller, state), composer), composer, 200064);
                 } else {
                     composer.Q();
                 }
