@@ -6,10 +6,10 @@ import android.view.inputmethod.InputMethodManager;
 import kotlin.jvm.functions.Function1;
 
 public final class r implements Function1 {
-    private final p31 request;
+    private final PlatformTextInputMethodRequest request;
     private final ViewScope owner;
 
-    public r(int kind, p31 request, ViewScope owner) {
+    public r(int kind, PlatformTextInputMethodRequest request, ViewScope owner) {
         this.request = request;
         this.owner = owner;
     }

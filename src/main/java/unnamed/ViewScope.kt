@@ -16,7 +16,7 @@ class ViewScope(
     @JvmField
     val pendingJob: AtomicReference<Any?> = AtomicReference(null)
 
-    fun handleAttach(request: p31, continuation: Continuation<Any?>) {
+    fun handleAttach(request: PlatformTextInputMethodRequest, continuation: Continuation<Any?>) {
         // Reuse the caller's state frame when it is being resumed, otherwise start a new one.
         val frame: h8
         // A set sign bit on j marks a frame being resumed. Removing it leaves the plain label.

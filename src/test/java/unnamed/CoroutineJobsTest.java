@@ -196,8 +196,8 @@ public class CoroutineJobsTest {
     public void viewScopeAttachCancelsThePreviousSession() {
         View view = new View(RuntimeEnvironment.getApplication());
         ViewScope scope = new ViewScope(view, null, main);
-        p31 first = info -> null;
-        p31 second = info -> null;
+        PlatformTextInputMethodRequest first = info -> null;
+        PlatformTextInputMethodRequest second = info -> null;
         Job[] job = new Job[2];
         Job[] one = new Job[1];
         Caller firstCaller = call(k -> {

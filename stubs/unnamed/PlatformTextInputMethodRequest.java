@@ -4,6 +4,6 @@ package unnamed;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
-public interface p31 {
+public interface PlatformTextInputMethodRequest {
     InputConnection a(EditorInfo info);
 }
