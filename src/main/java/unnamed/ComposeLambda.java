@@ -236,7 +236,7 @@ public final class ComposeLambda implements Function2 {
                         callback = new StateUpdateCallback(0, state);
                         composer.f0(callback);
                     }
-                    Modifier wrapped = p91.w(modifier, (Function1) callback);
+                    Modifier wrapped = OnGloballyPositionedModifier.w(modifier, (Function1) callback);
                     x91 boxPolicy = co.d(fc0.f, true);
                     int keyHash = Long.hashCode(composer.T);
                     aq1 localMap = composer.l();

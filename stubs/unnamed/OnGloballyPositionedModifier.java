@@ -3,8 +3,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class p91 {
-    private p91() {
+public final class OnGloballyPositionedModifier {
+    private OnGloballyPositionedModifier() {
     }
 
     public static Modifier w(Modifier modifier, Function1 block) {
