@@ -68,7 +68,7 @@ class AnimateAndSettleJob(
             }
             // BoundReached is reported only when the frame block set flag.element. Any other normal end
             // counts as Finished.
-            val reason = if (flag.element) xb.BoundReached else xb.Finished
+            val reason = if (flag.element) AnimationEndReason.BoundReached else AnimationEndReason.Finished
             Animatable.b(target)
             return zu0(6, animationState, reason)
         } catch (e: CancellationException) {

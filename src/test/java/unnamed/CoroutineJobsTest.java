@@ -111,9 +111,9 @@ public class CoroutineJobsTest {
         Caller finished = call(k -> Animatable.d(free, 1.0f, ma0.m(0.9f, 0.3f), null, k, 12), job);
         Caller stopped = call(k -> Animatable.d(bounded, 1.0f, new SpringSpec(0.88f, 450.0f, 0.0001f), null, k, 12), job);
         idle(5000);
-        assertSame(xb.Finished, ((zu0) finished.result).reason);
+        assertSame(AnimationEndReason.Finished, ((zu0) finished.result).reason);
         assertEquals(1.0f, free.getValue(), 0.0f);
-        assertSame(xb.BoundReached, ((zu0) stopped.result).reason);
+        assertSame(AnimationEndReason.BoundReached, ((zu0) stopped.result).reason);
         assertEquals(0.5f, bounded.getValue(), 0.0f);
         assertEquals(Boolean.FALSE, bounded.d.getValue());
     }

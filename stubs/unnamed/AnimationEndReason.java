@@ -1,7 +1,7 @@
 /* Stand-in: Compose's AnimationEndReason. */
 package unnamed;
 
-public enum xb {
+public enum AnimationEndReason {
     BoundReached,
     Finished
 }
