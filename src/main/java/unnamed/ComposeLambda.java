@@ -302,7 +302,7 @@ public final class ComposeLambda implements Function2 {
                     Updater.g(fc0.C, composer, Integer.valueOf(keyHash));
                     Updater.f(composer);
                     Updater.g(fc0.z, composer, materialized);
-                    content.invoke(zu.a, composer, 6);
+                    content.invoke(ColumnScopeInstance.a, composer, 6);
                     composer.p(true);
                 } else {
                     composer.Q();
