@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface DelayedDurationSpec extends cr2 {
+public interface DelayedDurationSpec extends VectorizedAnimationSpec {
     @Override
     default long b(jc initialValue, jc targetValue, jc initialVelocity) {
         int delayFrames = getDelayFrames();
