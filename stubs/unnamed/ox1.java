@@ -22,7 +22,7 @@ public class ox1 {
         return ((UiModifier) modifier).then(new SizeModifiers.Padding(horizontal, vertical));
     }
 
-    public static Modifier M(Modifier modifier, en1 padding) {
+    public static Modifier M(Modifier modifier, PaddingValues padding) {
         return modifier;
     }
 

@@ -280,7 +280,7 @@ public final class ComposeLambda implements Function2 {
             }
             case 6: {
                 Modifier modifier = (Modifier) aValue;
-                en1 padding = (en1) cValue;
+                PaddingValues padding = (PaddingValues) cValue;
                 ComposableLambda content = (ComposableLambda) bValue;
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = (Integer) changedArg;

@@ -1,5 +1,5 @@
 /* Stand-in: Compose's PaddingValues. */
 package unnamed;
 
-public interface en1 {
+public interface PaddingValues {
 }
