@@ -39,7 +39,7 @@ public final class Animatable {
     /** animateTo with mask 12: the initial velocity is the current one, block (may be null) runs after each frame. */
     public static Object d(Animatable self, Object target, SpringSpec spec, Function1 block, Continuation completion, int mask) {
         float velocity = AnimationVector1D.of(self.c.g);
-        gg2 animation = new gg2(spec, self.getValue(), (Float) target, velocity);
+        TargetBasedAnimation animation = new TargetBasedAnimation(spec, self.getValue(), (Float) target, velocity);
         self.runs++;
         self.active++;
         return new AnimateAndSettleJob(self, velocity, animation, self.c.h, block, null).invoke(completion);

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
 class AnimateAndSettleJob(
     @JvmField val animatable: Animatable,
     @JvmField val initialValue: Any?,
-    @JvmField val animationSpec: gg2,
+    @JvmField val animationSpec: TargetBasedAnimation,
     @JvmField val timeoutMillis: Long,
     @JvmField val onFrame: Function1<Any?, Any?>,
     completion: Continuation<Any?>?

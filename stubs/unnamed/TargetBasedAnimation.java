@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class gg2 {
+public final class TargetBasedAnimation {
     private static final long STEP_NANOS = 1000000L;
 
     public final Object c;
@@ -14,7 +14,7 @@ public final class gg2 {
     float velocity;
     private long played;
 
-    public gg2(SpringSpec spring, float initialValue, float target, float initialVelocity) {
+    public TargetBasedAnimation(SpringSpec spring, float initialValue, float target, float initialVelocity) {
         this.spring = spring;
         this.c = target;
         this.target = target;
