@@ -17,7 +17,7 @@ public class a80 {
     }
 
     /** painterResource(id). */
-    public static go1 R(int id, ComposerImpl composer) {
-        return new go1(composer.context.getDrawable(id));
+    public static ResourcePainter R(int id, ComposerImpl composer) {
+        return new ResourcePainter(composer.context.getDrawable(id));
     }
 }

@@ -9,8 +9,8 @@ public class i70 {
     }
 
     /** Image(painter, description, modifier, alignment, contentScale, alpha, colorFilter). */
-    public static void b(go1 painter, String description, Modifier modifier, Object alignment, j00 scale, float alpha, Object colorFilter, ComposerImpl composer, int changed, int defaults) {
-        IconView.show(composer, go1.class, painter.drawable, Float.NaN, (UiModifier) modifier);
+    public static void b(ResourcePainter painter, String description, Modifier modifier, Object alignment, j00 scale, float alpha, Object colorFilter, ComposerImpl composer, int changed, int defaults) {
+        IconView.show(composer, ResourcePainter.class, painter.drawable, Float.NaN, (UiModifier) modifier);
     }
 
     /** Text(...), as TextComposables.text. */

@@ -158,7 +158,7 @@ public final class HomeAppItem implements Function4 {
             Lists.h(tag, null, this.cellSize, false, 0.0F, composer, 27656);
             if (status == itemStatus) {
                 composer.V(-940986179);
-                go1 frozenIcon = a80.R(R.drawable.hail_frozen_ice, composer);
+                ResourcePainter frozenIcon = a80.R(R.drawable.hail_frozen_ice, composer);
                 el topEnd = fc0.n;
                 // The icon size is 60% of cellSize, then scaled by 0.92. For example, 48 becomes
                 // 28.8 before scaling.

@@ -3,10 +3,10 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 
-public class go1 {
+public class ResourcePainter {
     final Drawable drawable;
 
-    public go1(Drawable drawable) {
+    public ResourcePainter(Drawable drawable) {
         this.drawable = drawable;
     }
 }
