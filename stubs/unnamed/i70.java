@@ -9,7 +9,7 @@ public class i70 {
     }
 
     /** Image(painter, description, modifier, alignment, contentScale, alpha, colorFilter). */
-    public static void b(ResourcePainter painter, String description, Modifier modifier, Object alignment, j00 scale, float alpha, Object colorFilter, ComposerImpl composer, int changed, int defaults) {
+    public static void b(ResourcePainter painter, String description, Modifier modifier, Object alignment, ContentScale scale, float alpha, Object colorFilter, ComposerImpl composer, int changed, int defaults) {
         IconView.show(composer, ResourcePainter.class, painter.drawable, Float.NaN, (UiModifier) modifier);
     }
 

@@ -164,7 +164,7 @@ public final class HomeAppItem implements Function4 {
                 // 28.8 before scaling.
                 Modifier iconSizeModifier = v82.f(BoxScope.a.a(bc1.a, topEnd), this.cellSize * 0.6F);
                 Modifier modifier2 = i6.m(iconSizeModifier, 0.92F);
-                i70.b(frozenIcon, null, modifier2, null, j00.a, 0.0F, null, composer, 24632, 104);
+                i70.b(frozenIcon, null, modifier2, null, ContentScale.a, 0.0F, null, composer, 24632, 104);
                 composer.p(false);
             } else {
                 composer.V(-940476849);

@@ -1,6 +1,6 @@
 /* Stand-in: Compose's ContentScale (a = Fit); the stand-in image always fits. */
 package unnamed;
 
-public final class j00 {
-    public static final j00 a = new j00();
+public final class ContentScale {
+    public static final ContentScale a = new ContentScale();
 }
