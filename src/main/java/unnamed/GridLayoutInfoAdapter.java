@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-public final class GridLayoutInfoAdapter implements j11 {
+public final class GridLayoutInfoAdapter implements LazyLayoutSemanticState {
 
     public final a11 layoutState;
 

@@ -1,7 +1,7 @@
 /* Stand-in: Compose foundation's LazyLayoutSemanticState for a lazy grid: item count, last visible index, any visible, visible lines, first index. */
 package unnamed;
 
-public interface j11 {
+public interface LazyLayoutSemanticState {
     int a();
 
     int b();
