@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class TwoWayConverter {
     public static final TwoWayConverter FLOAT = new TwoWayConverter(
-            value -> new AnimationVector1D(value == null ? 0.0f : (Float) value), vector -> AnimationVector1D.of((jc) vector));
+            value -> new AnimationVector1D(value == null ? 0.0f : (Float) value), vector -> AnimationVector1D.of((AnimationVector) vector));
 
     public final Function1 a;
     public final Function1 b;

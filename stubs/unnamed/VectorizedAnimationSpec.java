@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface VectorizedAnimationSpec {
-    long b(jc initialValue, jc targetValue, jc initialVelocity);
+    long b(AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity);
 }

@@ -4,12 +4,12 @@ package unnamed;
 public final class ec {
     public final TwoWayConverter e;
     public final MutableStateBase f;
-    public jc g;
+    public AnimationVector g;
     public long h;
     public long i;
     public boolean j;
 
-    public ec(TwoWayConverter converter, Object value, jc velocity, long lastFrameNanos, long finishedNanos, boolean running) {
+    public ec(TwoWayConverter converter, Object value, AnimationVector velocity, long lastFrameNanos, long finishedNanos, boolean running) {
         e = converter;
         f = a80.Q(value);
         g = velocity;

@@ -7,7 +7,7 @@ public class qw0 {
     }
 
     /** Compose's AnimationVector copy. */
-    public static jc o(jc vector) {
+    public static AnimationVector o(AnimationVector vector) {
         return new AnimationVector1D(AnimationVector1D.of(vector));
     }
 }

@@ -47,7 +47,7 @@ class AnimateAndSettleJob(
                 Result.throwOnFailure(result)
                 // initialValue is mapped by target.a.a.h into target.c.g before the run, so the
                 // velocity read below comes from it.
-                target.c.g = target.a.a.invoke(initialValue) as jc
+                target.c.g = target.a.a.invoke(initialValue) as AnimationVector
                 target.e.setValue(spec.c)
                 target.d.setValue(java.lang.Boolean.TRUE)
                 val current = target.c

@@ -1,5 +1,5 @@
 /* Stand-in: Compose animation's AnimationVector, the base of the 1..4-component vectors. */
 package unnamed;
 
-public abstract class jc {
+public abstract class AnimationVector {
 }
