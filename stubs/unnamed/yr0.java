@@ -2,10 +2,10 @@
 package unnamed;
 
 public abstract class yr0 extends ModifierNode {
-    public final k8 icon;
+    public final AndroidPointerIconType icon;
     public final o80 touchBoundsExpansion;
 
-    public yr0(k8 icon, o80 touchBoundsExpansion) {
+    public yr0(AndroidPointerIconType icon, o80 touchBoundsExpansion) {
         this.icon = icon;
         this.touchBoundsExpansion = touchBoundsExpansion;
     }
