@@ -36,7 +36,7 @@ public final class HomeAppItem implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        m01 items = (m01) obj;
+        LazyGridItemScope items = (LazyGridItemScope) obj;
         int index = ((Number) obj2).intValue();
         ComposerImpl composer = (ComposerImpl) obj3;
         int flags = ((Number) obj4).intValue();

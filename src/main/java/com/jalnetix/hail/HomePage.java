@@ -43,7 +43,7 @@ import unnamed.UiComposer;
 import unnamed.UiConstants;
 import unnamed.LayoutWeightElement;
 import unnamed.SnapshotMutableState;
-import unnamed.m01;
+import unnamed.LazyGridItemScope;
 
 /**
  * The home page: the outcome of the last action, the action row (SettingsContent kind 0) and the
@@ -51,7 +51,7 @@ import unnamed.m01;
  * a long click selects or unselects it and opens its menu. The grid holds the apps of the selected tag page.
  */
 final class HomePage {
-    private static final m01 CELL_SCOPE = new m01() {
+    private static final LazyGridItemScope CELL_SCOPE = new LazyGridItemScope() {
     };
 
     private HomePage() {

@@ -1,5 +1,5 @@
 /* Stand-in: Compose's LazyGridItemScope, the receiver of a grid cell's content. */
 package unnamed;
 
-public interface m01 {
+public interface LazyGridItemScope {
 }
