@@ -13,7 +13,7 @@ public final class PointerHoverIconNode extends yr0 {
                 cs1.a.getClass();
                 c = pw0.i;
             }
-            g6.a.a(owner.b, c);
+            AndroidPointerIconHelper.a.a(owner.b, c);
         }
 
     }

@@ -4,10 +4,10 @@ package unnamed;
 import android.view.PointerIcon;
 import android.view.View;
 
-public final class g6 {
-    public static final g6 a = new g6();
+public final class AndroidPointerIconHelper {
+    public static final AndroidPointerIconHelper a = new AndroidPointerIconHelper();
 
-    private g6() {
+    private AndroidPointerIconHelper() {
     }
 
     public void a(View view, cs1 icon) {
