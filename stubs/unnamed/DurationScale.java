@@ -32,7 +32,7 @@ public final class DurationScale extends AbstractCoroutineContextElement {
     /** Emits the animator duration scale setting (1.0 when unset) each time it changes. */
     public static Flow<Object> settingFlow(Context context) {
         Channel<Object> changes = ChannelKt.Channel(Channel.CONFLATED, BufferOverflow.SUSPEND, null);
-        aw2 observer = new aw2(new Handler(Looper.getMainLooper()), changes);
+        SettingObserver observer = new SettingObserver(new Handler(Looper.getMainLooper()), changes);
         return FlowKt.flow(new ActivityLaunchJob(context.getContentResolver(),
                 Settings.Global.getUriFor("animator_duration_scale"), observer, changes, context, null));
     }

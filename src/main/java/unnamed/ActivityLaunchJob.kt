@@ -60,7 +60,7 @@ class ActivityLaunchJob : te2, Function2<Any?, Any?, Any?> {
         this.hostContext = xk
     }
 
-    constructor(cr: ContentResolver, uri: Uri, aw: aw2, ip1: Channel<*>, context: Context, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(cr: ContentResolver, uri: Uri, aw: SettingObserver, ip1: Channel<*>, context: Context, completion: Continuation<Any?>?) : super(2, completion) {
         mode = 2
         this.target = cr
         this.uri = uri
@@ -115,7 +115,7 @@ class ActivityLaunchJob : te2, Function2<Any?, Any?, Any?> {
             }
             else -> {
                 val job = ActivityLaunchJob(
-                    target as ContentResolver, uri as Uri, observer as aw2, permissionSpec as Channel<*>, hostContext as Context, completion
+                    target as ContentResolver, uri as Uri, observer as SettingObserver, permissionSpec as Channel<*>, hostContext as Context, completion
                 )
                 job.scope = value
                 return job
@@ -273,7 +273,7 @@ class ActivityLaunchJob : te2, Function2<Any?, Any?, Any?> {
             }
             else -> {
                 // Emits the animator duration scale each time the observed setting changes.
-                val contentObserver = observer as aw2
+                val contentObserver = observer as SettingObserver
                 val resolver = target as ContentResolver
                 val currentLabel = step
                 val collector: FlowCollector<Any?>

@@ -8,10 +8,10 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.channels.Channel;
 
-public final class aw2 extends ContentObserver {
+public final class SettingObserver extends ContentObserver {
     private final Channel<Object> changes;
 
-    public aw2(Handler handler, Channel<Object> changes) {
+    public SettingObserver(Handler handler, Channel<Object> changes) {
         super(handler);
         this.changes = changes;
     }
