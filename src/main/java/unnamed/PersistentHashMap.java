@@ -142,6 +142,6 @@ public class PersistentHashMap implements Map, KMappedMarker, BaseMap {
 
     @Override
     public final Collection values() {
-        return new jq1(this);
+        return new PersistentHashMapValues(this);
     }
 }

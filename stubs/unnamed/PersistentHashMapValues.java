@@ -4,10 +4,10 @@ package unnamed;
 import java.util.AbstractCollection;
 import java.util.Iterator;
 
-public final class jq1 extends AbstractCollection implements BaseCollection {
+public final class PersistentHashMapValues extends AbstractCollection implements BaseCollection {
     private final PersistentHashMap map;
 
-    public jq1(PersistentHashMap map) {
+    public PersistentHashMapValues(PersistentHashMap map) {
         this.map = map;
     }
 
