@@ -254,7 +254,7 @@ class ActivityLaunchJob : te2, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     Result.throwOnFailure(result)
-                    val offset = (owner as h50).A(n80.a((permissionSpec as h31).a()))
+                    val offset = (owner as h50).A(Dp.a((permissionSpec as h31).a()))
                     val animatable = target as Animatable
                     val position = (uri as ro1).g()
                     val state = observer as qo1

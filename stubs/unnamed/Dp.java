@@ -1,8 +1,8 @@
 /* Stand-in: Compose's Dp constructor (a): the value itself. */
 package unnamed;
 
-public final class n80 {
-    private n80() {
+public final class Dp {
+    private Dp() {
     }
 
     public static float a(float value) {
