@@ -12,7 +12,7 @@ public class z21 {
     public v21 c;
     public boolean d;
     public final MutableStateBase v;
-    public nz0 k;
+    public Remeasurement k;
     public float lastScrolled;
 
     public z21(MutableStateBase layout, MutableStateBase updateSignal) {

@@ -67,7 +67,7 @@ public final class WindowDragLambda implements Invokable {
                             dragState.v.setValue(Unit.INSTANCE);
                             dragState.h(pending - dragState.h, next);
                         } else {
-                            nz0 job = dragState.k;
+                            Remeasurement job = dragState.k;
                             if (job != null) {
                                 job.k();
                             }

@@ -29,7 +29,7 @@ public class WindowDragLambdaTest {
     public void dragConsumesWhatTheLayoutCanShift() {
         SnapshotMutableState signal = new SnapshotMutableState(null);
         z21 state = new z21(new SnapshotMutableState(new v21(10, 100, 0)), signal);
-        state.k = new nz0();
+        state.k = new Remeasurement();
         // 3.4 px forward: 3 shift the layout, 0.4 stay pending; all of it counts as consumed.
         assertEquals(-3.4f, drag(state, -3.4f), 1e-6);
         assertEquals(13, state.g().offset);
