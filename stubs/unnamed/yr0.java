@@ -3,9 +3,9 @@ package unnamed;
 
 public abstract class yr0 extends ModifierNode {
     public final AndroidPointerIconType icon;
-    public final o80 touchBoundsExpansion;
+    public final DpTouchBoundsExpansion touchBoundsExpansion;
 
-    public yr0(AndroidPointerIconType icon, o80 touchBoundsExpansion) {
+    public yr0(AndroidPointerIconType icon, DpTouchBoundsExpansion touchBoundsExpansion) {
         this.icon = icon;
         this.touchBoundsExpansion = touchBoundsExpansion;
     }

@@ -32,7 +32,7 @@ public final class PointerHoverIconNode extends yr0 {
         return "androidx.compose.ui.input.pointer.PointerHoverIcon";
     }
 
-    public PointerHoverIconNode(AndroidPointerIconType k8Value, o80 o80Value) {
+    public PointerHoverIconNode(AndroidPointerIconType k8Value, DpTouchBoundsExpansion o80Value) {
         super(k8Value, o80Value);
     }
 }

@@ -57,7 +57,7 @@ public class IconsTest {
     @Test
     public void hoverIconGoesToTheHostView() {
         View host = new View(app);
-        PointerHoverIconNode node = new PointerHoverIconNode(new AndroidPointerIconType(1002), new o80());
+        PointerHoverIconNode node = new PointerHoverIconNode(new AndroidPointerIconType(1002), new DpTouchBoundsExpansion());
         node.layoutNode = new LayoutNode();
         node.O0(new cs1(1002));
         assertNull(host.getPointerIcon());

@@ -1,5 +1,5 @@
 /* Stand-in: Compose DpTouchBoundsExpansion, how far a hover-icon node's bounds reach. */
 package unnamed;
 
-public final class o80 {
+public final class DpTouchBoundsExpansion {
 }
