@@ -59,31 +59,31 @@ public final class BitmapNode {
     }
 
     /** Puts key; null when value itself is already stored under it, else the size change and new node. */
-    public p4 u(int hash, int shift, Object key, Object value) {
+    public ModificationResult u(int hash, int shift, Object key, Object value) {
         if (shift > 30) {
             int i = collisionIndex(key);
             if (i < 0) {
-                return new p4(1, splice(0, 0, buffer.length, 0, key, value));
+                return new ModificationResult(1, splice(0, 0, buffer.length, 0, key, value));
             }
-            return buffer[i + 1] == value ? null : new p4(0, splice(0, 0, i + 1, 1, value));
+            return buffer[i + 1] == value ? null : new ModificationResult(0, splice(0, 0, i + 1, 1, value));
         }
         int mask = 1 << BitUtils.indexSegment(hash, shift);
         if (hasEntryAt(mask)) {
             int i = entryKeyIndex(mask);
             Object old = buffer[i];
             if (Intrinsics.areEqual(key, old)) {
-                return buffer[i + 1] == value ? null : new p4(0, splice(dataMap, nodeMap, i + 1, 1, value));
+                return buffer[i + 1] == value ? null : new ModificationResult(0, splice(dataMap, nodeMap, i + 1, 1, value));
             }
             BitmapNode child = pair(old != null ? old.hashCode() : 0, old, buffer[i + 1], hash, key, value, shift + 5);
             BitmapNode rest = splice(dataMap ^ mask, nodeMap, i, 2);
-            return new p4(1, rest.splice(rest.dataMap, nodeMap | mask, rest.nodeIndex(mask) + 1, 0, child));
+            return new ModificationResult(1, rest.splice(rest.dataMap, nodeMap | mask, rest.nodeIndex(mask) + 1, 0, child));
         }
         if ((nodeMap & mask) != 0) {
             int j = nodeIndex(mask);
-            p4 result = nodeAtIndex(j).u(hash, shift + 5, key, value);
-            return result == null ? null : new p4(result.a, splice(dataMap, nodeMap, j, 1, result.b));
+            ModificationResult result = nodeAtIndex(j).u(hash, shift + 5, key, value);
+            return result == null ? null : new ModificationResult(result.a, splice(dataMap, nodeMap, j, 1, result.b));
         }
-        return new p4(1, splice(dataMap | mask, nodeMap, entryKeyIndex(mask), 0, key, value));
+        return new ModificationResult(1, splice(dataMap | mask, nodeMap, entryKeyIndex(mask), 0, key, value));
     }
 
     /**

@@ -29,7 +29,7 @@ public class MapBuilder extends AbstractMap {
     @Override
     public Object put(Object key, Object value) {
         Object old = get(key);
-        p4 result = root.u(hash(key), 0, key, value);
+        ModificationResult result = root.u(hash(key), 0, key, value);
         if (result != null) {
             root = (BitmapNode) result.b;
             size += result.a;

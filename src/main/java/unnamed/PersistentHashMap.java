@@ -24,7 +24,7 @@ public class PersistentHashMap implements Map, KMappedMarker, BaseMap {
     public final PersistentHashMap withEntry(Object key, c51 remappingFunction) {
         // A null key hashes to 0, the same bucket as any key whose hashCode is 0.
         int keyHash = key != null ? key.hashCode() : 0;
-        p4 result = this.root.u(keyHash, 0, key, remappingFunction);
+        ModificationResult result = this.root.u(keyHash, 0, key, remappingFunction);
         // A null result from u means nothing changed, so this same instance is returned. Otherwise
         // result.a is the size change, for example 3 + 1 gives 4.
         if (result == null) {
