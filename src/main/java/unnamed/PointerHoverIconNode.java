@@ -6,7 +6,7 @@ public final class PointerHoverIconNode extends yr0 {
         PointerIconService iconService = (PointerIconService) i30.n(this, PlatformLocals.w);
 
         if (iconService != null) {
-            p5 owner = (p5) iconService;
+            ViewPointerIconService owner = (ViewPointerIconService) iconService;
             cs1 c = icon;
             // A null icon falls back to pw0.i before it is passed on.
             if (c == null) {

@@ -3,10 +3,10 @@ package unnamed;
 
 import android.view.View;
 
-public final class p5 implements PointerIconService {
+public final class ViewPointerIconService implements PointerIconService {
     public final View b;
 
-    public p5(View view) {
+    public ViewPointerIconService(View view) {
         this.b = view;
     }
 }
