@@ -44,7 +44,7 @@ public final class WrappedNodeMeasure extends a81 {
         // m0 receives the constraints before f0 measures. The result e is passed to a81.J0, and
         // this wrapper, not e, is returned.
         m0(j);
-        new pz(j);
+        new Constraints(j);
         hz0 node = this.owner;
         fz0 modifier = node.f0;
         ci1 coordinator = node.z;

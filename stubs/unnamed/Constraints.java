@@ -1,10 +1,10 @@
 /* Stand-in: Compose Constraints, boxed (packed long). */
 package unnamed;
 
-public final class pz {
+public final class Constraints {
     public final long a;
 
-    public pz(long value) {
+    public Constraints(long value) {
         this.a = value;
     }
 }
