@@ -19,7 +19,7 @@ public final class i6 {
         LayoutUtils.layout(composer, BoxPolicies.create(LayoutConstants.BOX_ALIGNMENT, false), (UiModifier) modifier, () -> content.invoke(composer, 0));
     }
 
-    public static void f(Function0 onDismiss, t60 properties, ComposableLambda content, ComposerImpl composer, int changed) {
+    public static void f(Function0 onDismiss, DialogProperties properties, ComposableLambda content, ComposerImpl composer, int changed) {
         content.invoke(composer, 0);
     }
 

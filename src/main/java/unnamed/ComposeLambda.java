@@ -215,7 +215,7 @@ public final class ComposeLambda implements Function2 {
             }
             case 2: {
                 Function0 callback = (Function0) aValue;
-                t60 config = (t60) cValue;
+                DialogProperties config = (DialogProperties) cValue;
                 ComposableLambda content = (ComposableLambda) bValue;
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 ((Integer) changedArg).getClass();

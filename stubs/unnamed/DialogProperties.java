@@ -1,5 +1,5 @@
 /* Stand-in: Compose's DialogProperties type, configuring a dialog host. */
 package unnamed;
 
-public interface t60 {
+public interface DialogProperties {
 }
