@@ -14,7 +14,7 @@ public final class WindowDragLambda implements Invokable {
         switch (mode) {
             case 0:
                 ViewParent parent = (ViewParent) target;
-                ((u70) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 // If the parent is not an s60, window stays null and all three window calls are
                 // skipped.
                 s60 dialogLayout = parent instanceof s60 ? (s60) parent : null;

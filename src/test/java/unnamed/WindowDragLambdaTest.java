@@ -74,7 +74,7 @@ public class WindowDragLambdaTest {
         layout.addView(content);
         dialog.setContentView(layout);
 
-        Object result = new WindowDragLambda(0, content.getParent()).invoke(new u70());
+        Object result = new WindowDragLambda(0, content.getParent()).invoke(new DisposableEffectScope());
         WindowManager.LayoutParams attributes = dialog.getWindow().getAttributes();
         assertEquals(0, attributes.windowAnimations);
         assertEquals(0f, attributes.dimAmount, 0);

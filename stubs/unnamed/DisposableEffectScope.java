@@ -1,5 +1,5 @@
 /* Stand-in: Compose DisposableEffectScope, the receiver of a DisposableEffect body. */
 package unnamed;
 
-public class u70 {
+public class DisposableEffectScope {
 }
