@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PointerHoverIconNode extends yr0 {
+public final class PointerHoverIconNode extends HoverIconModifierNode {
     @Override
     public final void O0(cs1 icon) {
         PointerIconService iconService = (PointerIconService) i30.n(this, PlatformLocals.w);

@@ -1,11 +1,11 @@
 /* Stand-in: Compose HoverIconModifierNode: shows its icon (O0) while a relevant pointer (Q0) hovers it. */
 package unnamed;
 
-public abstract class yr0 extends ModifierNode {
+public abstract class HoverIconModifierNode extends ModifierNode {
     public final AndroidPointerIconType icon;
     public final DpTouchBoundsExpansion touchBoundsExpansion;
 
-    public yr0(AndroidPointerIconType icon, DpTouchBoundsExpansion touchBoundsExpansion) {
+    public HoverIconModifierNode(AndroidPointerIconType icon, DpTouchBoundsExpansion touchBoundsExpansion) {
         this.icon = icon;
         this.touchBoundsExpansion = touchBoundsExpansion;
     }
