@@ -30,7 +30,7 @@ public final class WindowDragLambda implements Invokable {
                 }
                 return new q8(3);
             default:
-                z21 dragState = (z21) target;
+                LazyListState dragState = (LazyListState) target;
                 // The delta is negated here and again on return, so the caller gets back its own
                 // sign convention.
                 float delta = -((Float) obj).floatValue();

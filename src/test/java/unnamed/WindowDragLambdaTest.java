@@ -21,14 +21,14 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class WindowDragLambdaTest {
 
-    private static float drag(z21 state, float delta) {
+    private static float drag(LazyListState state, float delta) {
         return (Float) new WindowDragLambda(1, state).invoke(delta);
     }
 
     @Test
     public void dragConsumesWhatTheLayoutCanShift() {
         SnapshotMutableState signal = new SnapshotMutableState(null);
-        z21 state = new z21(new SnapshotMutableState(new v21(10, 100, 0)), signal);
+        LazyListState state = new LazyListState(new SnapshotMutableState(new v21(10, 100, 0)), signal);
         state.k = new Remeasurement();
         // 3.4 px forward: 3 shift the layout, 0.4 stay pending; all of it counts as consumed.
         assertEquals(-3.4f, drag(state, -3.4f), 1e-6);
@@ -50,7 +50,7 @@ public class WindowDragLambdaTest {
         assertEquals(13, state.g().offset);
 
         // Nothing to scroll back to: nothing is consumed and nothing is pending.
-        z21 top = new z21(new SnapshotMutableState(new v21(0, 100, 0)), signal);
+        LazyListState top = new LazyListState(new SnapshotMutableState(new v21(0, 100, 0)), signal);
         assertEquals(0f, drag(top, 5f), 0);
         assertEquals(0f, top.h, 0);
 

@@ -1,11 +1,11 @@
 /*
- * Stand-in: Compose LazyListState under its obfuscated names, as its drag callback uses it: pending
+ * Stand-in: Compose LazyListState, as its drag callback uses it: pending
  * scroll h, current layout f, reverse b, approach layout c, scrolled flag d, update signal v and
  * remeasurement k.
  */
 package unnamed;
 
-public class z21 {
+public class LazyListState {
     public float h;
     public final MutableStateBase f;
     public boolean b;
@@ -15,7 +15,7 @@ public class z21 {
     public Remeasurement k;
     public float lastScrolled;
 
-    public z21(MutableStateBase layout, MutableStateBase updateSignal) {
+    public LazyListState(MutableStateBase layout, MutableStateBase updateSignal) {
         this.f = layout;
         this.v = updateSignal;
     }
