@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class fs0 extends ModifierNode {
-    public vd1 s;
+    public MutableInteractionSource s;
     public boolean hovered;
 
     public void P0() {

@@ -40,7 +40,7 @@ public final class pw0 {
     }
 
     /** combinedClickable(interactionSource, indication, onLongClick, onClick). */
-    public static Modifier n(Modifier modifier, vd1 source, Object indication, ResultTask onLongClick, ResultTask onClick) {
+    public static Modifier n(Modifier modifier, MutableInteractionSource source, Object indication, ResultTask onLongClick, ResultTask onClick) {
         return ((UiModifier) modifier).then(new ClickModifier(onClick, onLongClick));
     }
 }

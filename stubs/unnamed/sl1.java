@@ -16,8 +16,8 @@ public class sl1 {
     }
 
     /** remember { MutableInteractionSource() } into the slot just read. */
-    public static vd1 g(ComposerImpl composer) {
-        vd1 source = new vd1();
+    public static MutableInteractionSource g(ComposerImpl composer) {
+        MutableInteractionSource source = new MutableInteractionSource();
         composer.f0(source);
         return source;
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 final class FocusStateModifier extends jc1 {
 
-    public final vd1 state;
+    public final MutableInteractionSource state;
 
     @Override
     public final dc1 d() {
@@ -34,8 +34,8 @@ final class FocusStateModifier extends jc1 {
     @Override
     public final void f(dc1 modifierNode) {
         fs0 node = (fs0) modifierNode;
-        vd1 s = node.s;
-        vd1 state = this.state;
+        MutableInteractionSource s = node.s;
+        MutableInteractionSource state = this.state;
         // The node is reset with P0 and given the new state only when the state differs. Equal
         // state leaves it untouched.
         if (!Intrinsics.areEqual(s, state)) {
@@ -49,7 +49,7 @@ final class FocusStateModifier extends jc1 {
         return this.state.hashCode() * 31;
     }
 
-    public FocusStateModifier(vd1 state) {
+    public FocusStateModifier(MutableInteractionSource state) {
         this.state = state;
     }
 }

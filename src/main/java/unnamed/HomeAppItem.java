@@ -66,7 +66,7 @@ public final class HomeAppItem implements Function4 {
             if (rememberedValue2 == drVar) {
                 rememberedValue2 = sl1.g(composer);
             }
-            vd1 interactionSource = (vd1) rememberedValue2;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedValue2;
 
             boolean isSelected = this.selected.contains(tag);
             String packageName = tag.a;

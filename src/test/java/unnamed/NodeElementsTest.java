@@ -43,16 +43,16 @@ public class NodeElementsTest {
 
     @Test
     public void focusAndSingletonElements() {
-        vd1 source = new vd1();
+        MutableInteractionSource source = new MutableInteractionSource();
         FocusStateModifier element = new FocusStateModifier(source);
         assertEquals(element, new FocusStateModifier(source));
-        assertNotEquals(element, new FocusStateModifier(new vd1()));
+        assertNotEquals(element, new FocusStateModifier(new MutableInteractionSource()));
         fs0 node = (fs0) element.create();
         assertSame(source, node.s);
         node.hovered = true;
         element.update(node);
         assertTrue(node.hovered);
-        vd1 other = new vd1();
+        MutableInteractionSource other = new MutableInteractionSource();
         new FocusStateModifier(other).update(node);
         assertSame(other, node.s);
         assertFalse(node.hovered);

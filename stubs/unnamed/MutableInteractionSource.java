@@ -1,5 +1,5 @@
 /* Stand-in: Compose MutableInteractionSource, the source a node reports its interactions to. */
 package unnamed;
 
-public class vd1 {
+public class MutableInteractionSource {
 }
