@@ -67,7 +67,7 @@ public class ComposerImpl extends UiComposer {
         useNode();
     }
 
-    public final aq1 l() {
+    public final PersistentCompositionLocalMap l() {
         return currentLocalMap();
     }
 

@@ -1,7 +1,7 @@
 /* Stand-in: Compose's persistent composition-locals map (local -> value holder), the persistent map PersistentHashMap; each provide makes a new one. */
 package unnamed;
 
-public class LocalMap extends PersistentHashMap implements aq1 {
+public class LocalMap extends PersistentHashMap implements PersistentCompositionLocalMap {
 
     public LocalMap() {
         this(BitmapNode.EMPTY, 0);

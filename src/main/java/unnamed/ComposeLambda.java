@@ -69,7 +69,7 @@ public final class ComposeLambda implements Function2 {
                     Modifier padded = ox1.O(primary, 12.0f, 10.0f);
                     yu columnPolicy = wu.a(new ai(8.0f, true, new wh(0)), fc0.r, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
-                    aq1 localMap = composer.l();
+                    PersistentCompositionLocalMap localMap = composer.l();
                     Modifier materialized = i6.H(composer, padded);
                     mx.c.getClass();
                     // Three nodes are opened in this case (the column and two rows), each by Y
@@ -93,7 +93,7 @@ public final class ComposeLambda implements Function2 {
                     boolean showUnfrozenApps = false;
                     iz1 rowPolicy = hz1.a(new ai(8.0f, true, new wh(0)), fc0.o, composer, 6);
                     int keyHash2 = Long.hashCode(composer.T);
-                    aq1 localMap2 = composer.l();
+                    PersistentCompositionLocalMap localMap2 = composer.l();
                     Modifier materialized2 = i6.H(composer, primary);
                     composer.Y();
                     if (composer.S) {
@@ -135,7 +135,7 @@ public final class ComposeLambda implements Function2 {
                     composer.p(true);
                     iz1 rowPolicy2 = hz1.a(new ai(8.0f, true, new wh(0)), fc0.o, composer, 6);
                     int keyHash3 = Long.hashCode(composer.T);
-                    aq1 localMap3 = composer.l();
+                    PersistentCompositionLocalMap localMap3 = composer.l();
                     Modifier materialized3 = i6.H(composer, primary);
                     composer.Y();
                     if (composer.S) {
@@ -239,7 +239,7 @@ public final class ComposeLambda implements Function2 {
                     Modifier wrapped = OnGloballyPositionedModifier.w(modifier, (Function1) callback);
                     x91 boxPolicy = co.d(fc0.f, true);
                     int keyHash = Long.hashCode(composer.T);
-                    aq1 localMap = composer.l();
+                    PersistentCompositionLocalMap localMap = composer.l();
                     Modifier materialized = i6.H(composer, wrapped);
                     mx.c.getClass();
                     composer.Y();
@@ -288,7 +288,7 @@ public final class ComposeLambda implements Function2 {
                     Modifier padded = ox1.M(modifier, padding);
                     yu columnPolicy = wu.a(i30.d, fc0.r, composer, 0);
                     int keyHash = Long.hashCode(composer.T);
-                    aq1 localMap = composer.l();
+                    PersistentCompositionLocalMap localMap = composer.l();
                     Modifier materialized = i6.H(composer, padded);
                     mx.c.getClass();
                     composer.Y();

@@ -123,7 +123,7 @@ public final class HomeAppItem implements Function4 {
 
             yu boxScope = wu.a(i30.d, stateHolder, composer, 48);
             int hash = Long.hashCode(composer.T);
-            aq1 localMap = composer.l();
+            PersistentCompositionLocalMap localMap = composer.l();
             Modifier content = i6.H(composer, modifier);
             mx.c.getClass();
             composer.Y();
@@ -142,7 +142,7 @@ public final class HomeAppItem implements Function4 {
 
             x91 columnScope = co.d(fc0.f, false);
             int hash2 = Long.hashCode(composer.T);
-            aq1 localMap2 = composer.l();
+            PersistentCompositionLocalMap localMap2 = composer.l();
             Modifier content2 = i6.H(composer, bc1.a);
             composer.Y();
             if (composer.S) {
