@@ -20,7 +20,7 @@ public final class DrawableLambda implements Function3 {
         Object content = this.content;
         switch (caseIndex) {
             case 0: {
-                long offset = ((yt) value).a;
+                long offset = ((ComposeColor) value).a;
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 // Cases 0 and 1 are identical. Here changed is tested against bits 0 and 4: a
@@ -33,7 +33,7 @@ public final class DrawableLambda implements Function3 {
                 break;
             }
             case 1: {
-                long offset = ((yt) value).a;
+                long offset = ((ComposeColor) value).a;
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
@@ -44,7 +44,7 @@ public final class DrawableLambda implements Function3 {
                 break;
             }
             default: {
-                long offset = ((yt) value).a;
+                long offset = ((ComposeColor) value).a;
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 // When neither bit 1 nor bit 2 is set, the flag is derived from

@@ -100,13 +100,13 @@ public final class HomeAppItem implements Function4 {
             // whichever branch runs.
             if (isSelected) {
                 composer.V(-891690047);
-                // Selected cells get the k() color at 0.12 alpha; other cells use yt.f.
-                bgColor = yt.b(0.12F, ((uu) composer.j(vu.a)).k());
+                // Selected cells get the k() color at 0.12 alpha; other cells use ComposeColor.f.
+                bgColor = ComposeColor.b(0.12F, ((uu) composer.j(vu.a)).k());
                 composer.p(false);
             } else {
                 composer.V(-891572030);
                 composer.p(false);
-                bgColor = yt.f;
+                bgColor = ComposeColor.f;
             }
             Modifier modifiedModifier = pw0.j(cellModifier, bgColor, tr.t);
 

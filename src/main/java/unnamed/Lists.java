@@ -51,6 +51,6 @@ public final class Lists {
         LayerDrawable icon = new LayerDrawable(new Drawable[] {info == null ? manager.getDefaultActivityIcon() : info.loadIcon(manager)});
         int px = Math.round(size * composer.context.getResources().getDisplayMetrics().density);
         icon.setLayerSize(0, px, px);
-        new DrawableLambda(0, icon).invoke(new yt(yt.f), composer, 0);
+        new DrawableLambda(0, icon).invoke(new ComposeColor(ComposeColor.f), composer, 0);
     }
 }

@@ -40,8 +40,8 @@ public class IconsTest {
         ColorDrawable appIcon = new ColorDrawable(Color.RED);
         ComposeView view = new ComposeView(app);
         view.setContent((composer, changed) -> {
-            new DrawableLambda(0, appIcon).invoke(new yt(0), composer, 0);
-            new DrawableLambda(2, new eh2(vector)).invoke(new yt((long) Color.BLUE << 32), composer, 0);
+            new DrawableLambda(0, appIcon).invoke(new ComposeColor(0), composer, 0);
+            new DrawableLambda(2, new eh2(vector)).invoke(new ComposeColor((long) Color.BLUE << 32), composer, 0);
             return Unit.INSTANCE;
         });
 

@@ -59,7 +59,7 @@ import unnamed.ComposerImpl;
 import unnamed.TextAlign;
 import unnamed.ox1;
 import unnamed.pw0;
-import unnamed.yt;
+import unnamed.ComposeColor;
 
 /**
  * The launcher screen: a row with the names of the app's pages, a tap on a name shows that page,
@@ -154,7 +154,7 @@ public class MainActivity extends Activity implements SharedPreferences.OnShared
         ColorPalette colors = (ColorPalette) composer.consume(ThemeLocals.COLORS);
         // A floating page row stands inset from the edges on a rounded surface tinted with the primary colour.
         UiModifier bar = (Boolean) floating.getValue()
-                ? (UiModifier) pw0.j(SizeModifiers.size((UiModifier) ox1.O(SizeModifiers.DEFAULT, 16f, 8f), 56f), yt.b(0.12f, colors.primary()), BAR_SHAPE)
+                ? (UiModifier) pw0.j(SizeModifiers.size((UiModifier) ox1.O(SizeModifiers.DEFAULT, 16f, 8f), 56f), ComposeColor.b(0.12f, colors.primary()), BAR_SHAPE)
                 : SizeModifiers.size(SizeModifiers.DEFAULT, 56f);
         LayoutUtils.layout(composer, ColumnPolicies.create(Arrangements.VERTICAL, LayoutConstants.COLUMN_ALIGNMENT, composer, 0),
                 SizeModifiers.DEFAULT, () -> {

@@ -1,10 +1,10 @@
-/* Stand-in: Compose Color, boxed (a = the packed color long). */
+/* Stand-in: Compose Color, boxed (a = the packed color long); ComposeColor, apart from android.graphics.Color. */
 package unnamed;
 
-public final class yt {
+public final class ComposeColor {
     public final long a;
 
-    public yt(long value) {
+    public ComposeColor(long value) {
         this.a = value;
     }
 
