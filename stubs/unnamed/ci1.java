@@ -2,10 +2,10 @@
 package unnamed;
 
 public class ci1 {
-    public a81 lookaheadDelegate;
+    public LookaheadDelegate lookaheadDelegate;
 
     /** lookaheadDelegate!! */
-    public a81 S0() {
+    public LookaheadDelegate S0() {
         if (lookaheadDelegate == null) {
             throw new NullPointerException();
         }

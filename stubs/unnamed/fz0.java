@@ -2,13 +2,13 @@
 package unnamed;
 
 public interface fz0 {
-    tq1 e(a81 scope, a81 measurable, long constraints);
+    tq1 e(LookaheadDelegate scope, LookaheadDelegate measurable, long constraints);
 
-    int T(a81 scope, a81 measurable, int size);
+    int T(LookaheadDelegate scope, LookaheadDelegate measurable, int size);
 
-    int g(a81 scope, a81 measurable, int size);
+    int g(LookaheadDelegate scope, LookaheadDelegate measurable, int size);
 
-    int F(a81 scope, a81 measurable, int size);
+    int F(LookaheadDelegate scope, LookaheadDelegate measurable, int size);
 
-    int q(a81 scope, a81 measurable, int size);
+    int q(LookaheadDelegate scope, LookaheadDelegate measurable, int size);
 }

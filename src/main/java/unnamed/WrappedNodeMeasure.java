@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Every size query and measurement is forwarded to node.f0, passing this wrapper and node.z.S0().
  */
-public final class WrappedNodeMeasure extends a81 {
+public final class WrappedNodeMeasure extends LookaheadDelegate {
 
     public final hz0 owner;
 
@@ -17,7 +17,7 @@ public final class WrappedNodeMeasure extends a81 {
         hz0 node = this.owner;
         fz0 modifier = node.f0;
         ci1 coordinator = node.z;
-        a81 delegate = coordinator.S0();
+        LookaheadDelegate delegate = coordinator.S0();
         return modifier.T(this, delegate, i);
     }
 
@@ -26,7 +26,7 @@ public final class WrappedNodeMeasure extends a81 {
         hz0 node = this.owner;
         fz0 modifier = node.f0;
         ci1 coordinator = node.z;
-        a81 delegate = coordinator.S0();
+        LookaheadDelegate delegate = coordinator.S0();
         return modifier.g(this, delegate, i);
     }
 
@@ -35,22 +35,22 @@ public final class WrappedNodeMeasure extends a81 {
         hz0 node = this.owner;
         fz0 modifier = node.f0;
         ci1 coordinator = node.z;
-        a81 delegate = coordinator.S0();
+        LookaheadDelegate delegate = coordinator.S0();
         return modifier.F(this, delegate, i);
     }
 
     @Override
     public final tq1 e(long j) {
-        // m0 receives the constraints before f0 measures. The result e is passed to a81.J0, and
+        // m0 receives the constraints before f0 measures. The result e is passed to LookaheadDelegate.J0, and
         // this wrapper, not e, is returned.
         m0(j);
         new Constraints(j);
         hz0 node = this.owner;
         fz0 modifier = node.f0;
         ci1 coordinator = node.z;
-        a81 delegate = coordinator.S0();
+        LookaheadDelegate delegate = coordinator.S0();
         tq1 e = modifier.e(this, delegate, j);
-        a81.J0(this, e);
+        LookaheadDelegate.J0(this, e);
         return this;
     }
 
@@ -59,7 +59,7 @@ public final class WrappedNodeMeasure extends a81 {
         hz0 node = this.owner;
         fz0 modifier = node.f0;
         ci1 coordinator = node.z;
-        a81 delegate = coordinator.S0();
+        LookaheadDelegate delegate = coordinator.S0();
         return modifier.q(this, delegate, i);
     }
 

@@ -3,12 +3,12 @@ package unnamed;
 
 import java.util.HashMap;
 
-public abstract class a81 extends tq1 {
+public abstract class LookaheadDelegate extends tq1 {
     public final LineCache D = new LineCache();
     public long constraints;
     public tq1 result;
 
-    public a81(ci1 coordinator) {
+    public LookaheadDelegate(ci1 coordinator) {
     }
 
     public abstract int Q(int size);
@@ -28,7 +28,7 @@ public abstract class a81 extends tq1 {
     }
 
     /** Sets the measure result; the delegate takes its size. */
-    public static void J0(a81 delegate, tq1 result) {
+    public static void J0(LookaheadDelegate delegate, tq1 result) {
         delegate.result = result;
         delegate.width = result.width;
         delegate.height = result.height;
