@@ -5,16 +5,16 @@ package unnamed;
  */
 public final class WrappedNodeMeasure extends LookaheadDelegate {
 
-    public final hz0 owner;
+    public final LayoutModifierNodeCoordinator owner;
 
-    public WrappedNodeMeasure(hz0 node) {
+    public WrappedNodeMeasure(LayoutModifierNodeCoordinator node) {
         super(node);
         this.owner = node;
     }
 
     @Override
     public final int Q(int i) {
-        hz0 node = this.owner;
+        LayoutModifierNodeCoordinator node = this.owner;
         fz0 modifier = node.f0;
         ci1 coordinator = node.z;
         LookaheadDelegate delegate = coordinator.S0();
@@ -23,7 +23,7 @@ public final class WrappedNodeMeasure extends LookaheadDelegate {
 
     @Override
     public final int Z(int i) {
-        hz0 node = this.owner;
+        LayoutModifierNodeCoordinator node = this.owner;
         fz0 modifier = node.f0;
         ci1 coordinator = node.z;
         LookaheadDelegate delegate = coordinator.S0();
@@ -32,7 +32,7 @@ public final class WrappedNodeMeasure extends LookaheadDelegate {
 
     @Override
     public final int d0(int i) {
-        hz0 node = this.owner;
+        LayoutModifierNodeCoordinator node = this.owner;
         fz0 modifier = node.f0;
         ci1 coordinator = node.z;
         LookaheadDelegate delegate = coordinator.S0();
@@ -45,7 +45,7 @@ public final class WrappedNodeMeasure extends LookaheadDelegate {
         // this wrapper, not e, is returned.
         m0(j);
         new Constraints(j);
-        hz0 node = this.owner;
+        LayoutModifierNodeCoordinator node = this.owner;
         fz0 modifier = node.f0;
         ci1 coordinator = node.z;
         LookaheadDelegate delegate = coordinator.S0();
@@ -56,7 +56,7 @@ public final class WrappedNodeMeasure extends LookaheadDelegate {
 
     @Override
     public final int g(int i) {
-        hz0 node = this.owner;
+        LayoutModifierNodeCoordinator node = this.owner;
         fz0 modifier = node.f0;
         ci1 coordinator = node.z;
         LookaheadDelegate delegate = coordinator.S0();
