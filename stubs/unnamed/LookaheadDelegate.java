@@ -8,7 +8,7 @@ public abstract class LookaheadDelegate extends tq1 {
     public long constraints;
     public tq1 result;
 
-    public LookaheadDelegate(ci1 coordinator) {
+    public LookaheadDelegate(LookaheadCoordinator coordinator) {
     }
 
     public abstract int Q(int size);

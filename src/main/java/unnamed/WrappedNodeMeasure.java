@@ -16,7 +16,7 @@ public final class WrappedNodeMeasure extends LookaheadDelegate {
     public final int Q(int i) {
         LayoutModifierNodeCoordinator node = this.owner;
         fz0 modifier = node.f0;
-        ci1 coordinator = node.z;
+        LookaheadCoordinator coordinator = node.z;
         LookaheadDelegate delegate = coordinator.S0();
         return modifier.T(this, delegate, i);
     }
@@ -25,7 +25,7 @@ public final class WrappedNodeMeasure extends LookaheadDelegate {
     public final int Z(int i) {
         LayoutModifierNodeCoordinator node = this.owner;
         fz0 modifier = node.f0;
-        ci1 coordinator = node.z;
+        LookaheadCoordinator coordinator = node.z;
         LookaheadDelegate delegate = coordinator.S0();
         return modifier.g(this, delegate, i);
     }
@@ -34,7 +34,7 @@ public final class WrappedNodeMeasure extends LookaheadDelegate {
     public final int d0(int i) {
         LayoutModifierNodeCoordinator node = this.owner;
         fz0 modifier = node.f0;
-        ci1 coordinator = node.z;
+        LookaheadCoordinator coordinator = node.z;
         LookaheadDelegate delegate = coordinator.S0();
         return modifier.F(this, delegate, i);
     }
@@ -47,7 +47,7 @@ public final class WrappedNodeMeasure extends LookaheadDelegate {
         new Constraints(j);
         LayoutModifierNodeCoordinator node = this.owner;
         fz0 modifier = node.f0;
-        ci1 coordinator = node.z;
+        LookaheadCoordinator coordinator = node.z;
         LookaheadDelegate delegate = coordinator.S0();
         tq1 e = modifier.e(this, delegate, j);
         LookaheadDelegate.J0(this, e);
@@ -58,7 +58,7 @@ public final class WrappedNodeMeasure extends LookaheadDelegate {
     public final int g(int i) {
         LayoutModifierNodeCoordinator node = this.owner;
         fz0 modifier = node.f0;
-        ci1 coordinator = node.z;
+        LookaheadCoordinator coordinator = node.z;
         LookaheadDelegate delegate = coordinator.S0();
         return modifier.q(this, delegate, i);
     }

@@ -1,7 +1,7 @@
 /* Stand-in: Compose NodeCoordinator, as far as its lookahead delegate goes. */
 package unnamed;
 
-public class ci1 {
+public class LookaheadCoordinator {
     public LookaheadDelegate lookaheadDelegate;
 
     /** lookaheadDelegate!! */
