@@ -2,10 +2,10 @@
 package unnamed;
 
 public class LayoutModifierNodeCoordinator extends LookaheadCoordinator {
-    public final fz0 f0;
+    public final LayoutModifierNode f0;
     public final LookaheadCoordinator z;
 
-    public LayoutModifierNodeCoordinator(fz0 node, LookaheadCoordinator wrapped) {
+    public LayoutModifierNodeCoordinator(LayoutModifierNode node, LookaheadCoordinator wrapped) {
         this.f0 = node;
         this.z = wrapped;
         this.lookaheadDelegate = new WrappedNodeMeasure(this);

@@ -15,7 +15,7 @@ public final class WrappedNodeMeasure extends LookaheadDelegate {
     @Override
     public final int Q(int i) {
         LayoutModifierNodeCoordinator node = this.owner;
-        fz0 modifier = node.f0;
+        LayoutModifierNode modifier = node.f0;
         LookaheadCoordinator coordinator = node.z;
         LookaheadDelegate delegate = coordinator.S0();
         return modifier.T(this, delegate, i);
@@ -24,7 +24,7 @@ public final class WrappedNodeMeasure extends LookaheadDelegate {
     @Override
     public final int Z(int i) {
         LayoutModifierNodeCoordinator node = this.owner;
-        fz0 modifier = node.f0;
+        LayoutModifierNode modifier = node.f0;
         LookaheadCoordinator coordinator = node.z;
         LookaheadDelegate delegate = coordinator.S0();
         return modifier.g(this, delegate, i);
@@ -33,7 +33,7 @@ public final class WrappedNodeMeasure extends LookaheadDelegate {
     @Override
     public final int d0(int i) {
         LayoutModifierNodeCoordinator node = this.owner;
-        fz0 modifier = node.f0;
+        LayoutModifierNode modifier = node.f0;
         LookaheadCoordinator coordinator = node.z;
         LookaheadDelegate delegate = coordinator.S0();
         return modifier.F(this, delegate, i);
@@ -46,7 +46,7 @@ public final class WrappedNodeMeasure extends LookaheadDelegate {
         m0(j);
         new Constraints(j);
         LayoutModifierNodeCoordinator node = this.owner;
-        fz0 modifier = node.f0;
+        LayoutModifierNode modifier = node.f0;
         LookaheadCoordinator coordinator = node.z;
         LookaheadDelegate delegate = coordinator.S0();
         tq1 e = modifier.e(this, delegate, j);
@@ -57,7 +57,7 @@ public final class WrappedNodeMeasure extends LookaheadDelegate {
     @Override
     public final int g(int i) {
         LayoutModifierNodeCoordinator node = this.owner;
-        fz0 modifier = node.f0;
+        LayoutModifierNode modifier = node.f0;
         LookaheadCoordinator coordinator = node.z;
         LookaheadDelegate delegate = coordinator.S0();
         return modifier.q(this, delegate, i);

@@ -1,7 +1,7 @@
 /* Stand-in: Compose LayoutModifierNode: measure (e) and the four intrinsics (T, g, F, q) of the wrapped measurable. */
 package unnamed;
 
-public interface fz0 {
+public interface LayoutModifierNode {
     tq1 e(LookaheadDelegate scope, LookaheadDelegate measurable, long constraints);
 
     int T(LookaheadDelegate scope, LookaheadDelegate measurable, int size);
