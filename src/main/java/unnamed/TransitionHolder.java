@@ -21,7 +21,7 @@ public abstract class TransitionHolder {
 
     /**
      * A holder is reused only when its kind matches provided. A zb0 is reused when e is set, with
-     * its value updated in place. A qc2 is reused when its value is equal, and a ky when d is the
+     * its value updated in place. A StaticValueHolder is reused when its value is equal, and a ky when d is the
      * same reference.
      */
     public final eq2 reuseOrCreate(dv1 provided, eq2 holder) {
@@ -32,10 +32,10 @@ public abstract class TransitionHolder {
                 reused = dynamicHolder;
                 dynamicHolder.a.setValue(provided.a());
             }
-        } else if (holder instanceof qc2) {
+        } else if (holder instanceof StaticValueHolder) {
             if ((provided.b || provided.f != null) && !provided.e) {
                 Object value = provided.a();
-                qc2 staticHolder = (qc2) holder;
+                StaticValueHolder staticHolder = (StaticValueHolder) holder;
                 if (Intrinsics.areEqual(value, staticHolder.a)) {
                     reused = staticHolder;
                 }
@@ -48,8 +48,8 @@ public abstract class TransitionHolder {
         }
         if (reused == null) {
             // With no reuse, e gives a zb0 (c, or uh1.r when c is null). A non-null d gives a ky;
-            // otherwise a qc2 is built.
-            return provided.e ? new zb0(new SnapshotMutableState(provided.f, provided.c == null ? uh1.r : provided.c)) : provided.d != null ? new ky(provided.d) : new qc2(provided.a());
+            // otherwise a StaticValueHolder is built.
+            return provided.e ? new zb0(new SnapshotMutableState(provided.f, provided.c == null ? uh1.r : provided.c)) : provided.d != null ? new ky(provided.d) : new StaticValueHolder(provided.a());
         }
         return reused;
     }

@@ -62,7 +62,7 @@ public class IconsTest {
         node.O0(new cs1(1002));
         assertNull(host.getPointerIcon());
 
-        node.layoutNode.locals = new LocalMap().with(PlatformLocals.w, new qc2(new ViewPointerIconService(host)));
+        node.layoutNode.locals = new LocalMap().with(PlatformLocals.w, new StaticValueHolder(new ViewPointerIconService(host)));
         node.O0(new cs1(1002));
         assertEquals(1002, host.getPointerIcon().getType());
         node.O0(null);

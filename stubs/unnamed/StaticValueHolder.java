@@ -1,10 +1,10 @@
 /* Stand-in: Compose's StaticValueHolder: a provided local with a fixed value. */
 package unnamed;
 
-public final class qc2 implements eq2 {
+public final class StaticValueHolder implements eq2 {
     public final Object a;
 
-    public qc2(Object a) {
+    public StaticValueHolder(Object a) {
         this.a = a;
     }
 
