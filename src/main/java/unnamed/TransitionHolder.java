@@ -20,15 +20,15 @@ public abstract class TransitionHolder {
     }
 
     /**
-     * A holder is reused only when its kind matches provided. A zb0 is reused when e is set, with
+     * A holder is reused only when its kind matches provided. A DynamicValueHolder is reused when e is set, with
      * its value updated in place. A StaticValueHolder is reused when its value is equal, and a ky when d is the
      * same reference.
      */
     public final eq2 reuseOrCreate(dv1 provided, eq2 holder) {
         eq2 reused = null;
-        if (holder instanceof zb0) {
+        if (holder instanceof DynamicValueHolder) {
             if (provided.e) {
-                zb0 dynamicHolder = (zb0) holder;
+                DynamicValueHolder dynamicHolder = (DynamicValueHolder) holder;
                 reused = dynamicHolder;
                 dynamicHolder.a.setValue(provided.a());
             }
@@ -47,9 +47,9 @@ public abstract class TransitionHolder {
             }
         }
         if (reused == null) {
-            // With no reuse, e gives a zb0 (c, or uh1.r when c is null). A non-null d gives a ky;
+            // With no reuse, e gives a DynamicValueHolder (c, or uh1.r when c is null). A non-null d gives a ky;
             // otherwise a StaticValueHolder is built.
-            return provided.e ? new zb0(new SnapshotMutableState(provided.f, provided.c == null ? uh1.r : provided.c)) : provided.d != null ? new ky(provided.d) : new StaticValueHolder(provided.a());
+            return provided.e ? new DynamicValueHolder(new SnapshotMutableState(provided.f, provided.c == null ? uh1.r : provided.c)) : provided.d != null ? new ky(provided.d) : new StaticValueHolder(provided.a());
         }
         return reused;
     }

@@ -1,10 +1,10 @@
 /* Stand-in: Compose's DynamicValueHolder: a provided local backed by a mutable state. */
 package unnamed;
 
-public final class zb0 implements eq2 {
+public final class DynamicValueHolder implements eq2 {
     public final SnapshotMutableState a;
 
-    public zb0(SnapshotMutableState a) {
+    public DynamicValueHolder(SnapshotMutableState a) {
         this.a = a;
     }
 
