@@ -21,7 +21,7 @@ public abstract class TransitionHolder {
 
     /**
      * A holder is reused only when its kind matches provided. A DynamicValueHolder is reused when e is set, with
-     * its value updated in place. A StaticValueHolder is reused when its value is equal, and a ky when d is the
+     * its value updated in place. A StaticValueHolder is reused when its value is equal, and a ComputedValueHolder when d is the
      * same reference.
      */
     public final eq2 reuseOrCreate(dv1 provided, eq2 holder) {
@@ -40,16 +40,16 @@ public abstract class TransitionHolder {
                     reused = staticHolder;
                 }
             }
-        } else if (holder instanceof ky) {
-            ky computedHolder = (ky) holder;
+        } else if (holder instanceof ComputedValueHolder) {
+            ComputedValueHolder computedHolder = (ComputedValueHolder) holder;
             if (provided.d == computedHolder.a) {
                 reused = computedHolder;
             }
         }
         if (reused == null) {
-            // With no reuse, e gives a DynamicValueHolder (c, or uh1.r when c is null). A non-null d gives a ky;
+            // With no reuse, e gives a DynamicValueHolder (c, or uh1.r when c is null). A non-null d gives a ComputedValueHolder;
             // otherwise a StaticValueHolder is built.
-            return provided.e ? new DynamicValueHolder(new SnapshotMutableState(provided.f, provided.c == null ? uh1.r : provided.c)) : provided.d != null ? new ky(provided.d) : new StaticValueHolder(provided.a());
+            return provided.e ? new DynamicValueHolder(new SnapshotMutableState(provided.f, provided.c == null ? uh1.r : provided.c)) : provided.d != null ? new ComputedValueHolder(provided.d) : new StaticValueHolder(provided.a());
         }
         return reused;
     }

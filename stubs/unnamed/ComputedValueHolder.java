@@ -1,10 +1,10 @@
 /* Stand-in: Compose's ComputedValueHolder: a provided local computed from the other locals. */
 package unnamed;
 
-public final class ky implements eq2 {
+public final class ComputedValueHolder implements eq2 {
     public final Invokable a;
 
-    public ky(Invokable a) {
+    public ComputedValueHolder(Invokable a) {
         this.a = a;
     }
 
