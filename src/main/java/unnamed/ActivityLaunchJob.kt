@@ -50,7 +50,7 @@ class ActivityLaunchJob : te2, Function2<Any?, Any?, Any?> {
     @JvmField
     var owner: Any? = null
 
-    constructor(h1: h50, ma1: Animatable, ro: ro1, qo: qo1, au: au2, xk: Function0<*>, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(h1: Density, ma1: Animatable, ro: ro1, qo: qo1, au: au2, xk: Function0<*>, completion: Continuation<Any?>?) : super(2, completion) {
         mode = 1
         this.owner = h1
         this.target = ma1
@@ -108,7 +108,7 @@ class ActivityLaunchJob : te2, Function2<Any?, Any?, Any?> {
             }
             1 -> {
                 val job = ActivityLaunchJob(
-                    owner as h50, target as Animatable, uri as ro1, observer as qo1, permissionSpec as au2, hostContext as Function0<*>, completion
+                    owner as Density, target as Animatable, uri as ro1, observer as qo1, permissionSpec as au2, hostContext as Function0<*>, completion
                 )
                 job.scope = value
                 return job
@@ -254,7 +254,7 @@ class ActivityLaunchJob : te2, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     Result.throwOnFailure(result)
-                    val offset = (owner as h50).A(Dp.a((permissionSpec as h31).a()))
+                    val offset = (owner as Density).A(Dp.a((permissionSpec as h31).a()))
                     val animatable = target as Animatable
                     val position = (uri as ro1).g()
                     val state = observer as qo1

@@ -15,7 +15,7 @@ class SpringToggleJob(
     @JvmField val animate: Boolean,
     @JvmField val animatable: Animatable,
     @JvmField val coroutineScope: cu2,
-    @JvmField val density: h50,
+    @JvmField val density: Density,
     @JvmField val settings: wa2,
     @JvmField val animatableFloat: Animatable,
     @JvmField val pendingRequest: MutableStateBase,

@@ -1,6 +1,6 @@
 /* Stand-in: Compose's Density: A turns dp into pixels. */
 package unnamed;
 
-public interface h50 {
+public interface Density {
     float A(float dp);
 }
