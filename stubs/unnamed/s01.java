@@ -6,11 +6,11 @@ import java.util.List;
 public final class s01 {
     public final List n;
     public final int q;
-    public final wl1 r;
+    public final Orientation r;
     public final int t;
     private final long viewportSize;
 
-    public s01(List visibleItems, int totalItemsCount, wl1 orientation, int mainAxisItemSpacing, long viewportSize) {
+    public s01(List visibleItems, int totalItemsCount, Orientation orientation, int mainAxisItemSpacing, long viewportSize) {
         this.n = visibleItems;
         this.q = totalItemsCount;
         this.r = orientation;

@@ -40,9 +40,9 @@ public final class GridLayoutInfoAdapter implements LazyLayoutSemanticState {
         s01 layoutInfo = state.g();
         // i() packs width in the high 32 bits and height in the low 32. Vertical layouts use the
         // height.
-        int viewportSize = (int) (layoutInfo.r == wl1.Vertical ? layoutInfo.i() & 4294967295L : layoutInfo.i() >> 32);
+        int viewportSize = (int) (layoutInfo.r == Orientation.Vertical ? layoutInfo.i() & 4294967295L : layoutInfo.i() >> 32);
         s01 layoutInfo2 = state.g();
-        boolean vertical = layoutInfo2.r == wl1.Vertical;
+        boolean vertical = layoutInfo2.r == Orientation.Vertical;
         List list = layoutInfo2.n;
         int lineSize = 0;
         if (!list.isEmpty()) {

@@ -1,7 +1,7 @@
 /* Stand-in: Compose foundation's Orientation. */
 package unnamed;
 
-public enum wl1 {
+public enum Orientation {
     Vertical,
     Horizontal
 }
