@@ -90,7 +90,7 @@ public final class AboutScreenLambda implements Function2 {
                     Invokable block = (Invokable) remembered5;
                     // In this case queryState holds a Function2. Cases 3 and default read it as a
                     // String, so an instance is only valid with the case it was built for.
-                    i6.g(GraphicsLayerModifier.a(bc1.a, block), (Function2) queryState.getValue(), composer3, 0);
+                    i6.g(GraphicsLayerModifier.a(ModifierCompanion.a, block), (Function2) queryState.getValue(), composer3, 0);
                 } else {
                     composer3.Q();
                 }

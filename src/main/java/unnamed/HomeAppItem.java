@@ -143,7 +143,7 @@ public final class HomeAppItem implements Function4 {
             x91 columnScope = co.d(fc0.f, false);
             int hash2 = Long.hashCode(composer.T);
             PersistentCompositionLocalMap localMap2 = composer.l();
-            Modifier content2 = i6.H(composer, bc1.a);
+            Modifier content2 = i6.H(composer, ModifierCompanion.a);
             composer.Y();
             if (composer.S) {
                 composer.k();
@@ -162,7 +162,7 @@ public final class HomeAppItem implements Function4 {
                 el topEnd = fc0.n;
                 // The icon size is 60% of cellSize, then scaled by 0.92. For example, 48 becomes
                 // 28.8 before scaling.
-                Modifier iconSizeModifier = v82.f(BoxScope.a.a(bc1.a, topEnd), this.cellSize * 0.6F);
+                Modifier iconSizeModifier = v82.f(BoxScope.a.a(ModifierCompanion.a, topEnd), this.cellSize * 0.6F);
                 Modifier modifier2 = i6.m(iconSizeModifier, 0.92F);
                 i70.b(frozenIcon, null, modifier2, null, ContentScale.a, 0.0F, null, composer, 24632, 104);
                 composer.p(false);
@@ -179,7 +179,7 @@ public final class HomeAppItem implements Function4 {
             boolean showText = !prefs.getBoolean("textless_mode", false);
             if (showText) {
                 composer.V(-1329196541);
-                a90.g(composer, v82.b(bc1.a, 6.0F));
+                a90.g(composer, v82.b(ModifierCompanion.a, 6.0F));
                 Map<String, String> map = this.labels;
                 String labelText = map.get(packageName);
                 // A package missing from labels falls back to the tag's own a() text.

@@ -20,7 +20,7 @@ public final class SearchClearButton implements Function3 {
             keyboard.a();
             query.setValue("");
             return Unit.INSTANCE;
-        }, bc1.a, true, 0f, 0f, 0f, null, null, null, CLEAR, (ComposerImpl) composer, 0, 0);
+        }, ModifierCompanion.a, true, 0f, 0f, 0f, null, null, null, CLEAR, (ComposerImpl) composer, 0, 0);
         return Unit.INSTANCE;
     }
 }
