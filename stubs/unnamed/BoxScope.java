@@ -4,7 +4,7 @@ package unnamed;
 public final class BoxScope {
     public static final BoxScope a = new BoxScope();
 
-    public Modifier a(Modifier modifier, el alignment) {
+    public Modifier a(Modifier modifier, BiasAlignment alignment) {
         return ((UiModifier) modifier).then(new Aligned(alignment));
     }
 

@@ -159,7 +159,7 @@ public final class HomeAppItem implements Function4 {
             if (status == itemStatus) {
                 composer.V(-940986179);
                 ResourcePainter frozenIcon = a80.R(R.drawable.hail_frozen_ice, composer);
-                el topEnd = fc0.n;
+                BiasAlignment topEnd = fc0.n;
                 // The icon size is 60% of cellSize, then scaled by 0.92. For example, 48 becomes
                 // 28.8 before scaling.
                 Modifier iconSizeModifier = v82.f(BoxScope.a.a(ModifierCompanion.a, topEnd), this.cellSize * 0.6F);

@@ -10,7 +10,7 @@ public class fc0 {
     public static final VerticalAlignment o = UiConstants.centerVertically;
     public static final HorizontalAlignment r = LayoutConstants.COLUMN_ALIGNMENT;
     public static final cl s = new cl(0f);
-    public static final el n = new el(1f, -1f);
+    public static final BiasAlignment n = new BiasAlignment(1f, -1f);
 
     /** True when the app is frozen (hidden by this app as device owner); mode is the working mode. */
     public static boolean j(String packageName, String mode) {
