@@ -119,7 +119,7 @@ public final class HomeAppItem implements Function4 {
             }
 
             Modifier modifier = ox1.O(pw0.n(modifiedModifier, interactionSource, null, (ResultTask) rememberedValue4, onClick2), 2.0F, 8.0F);
-            cl stateHolder = fc0.s;
+            BiasHorizontalAlignment stateHolder = fc0.s;
 
             yu boxScope = wu.a(i30.d, stateHolder, composer, 48);
             int hash = Long.hashCode(composer.T);

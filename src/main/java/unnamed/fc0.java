@@ -9,7 +9,7 @@ public class fc0 {
     public static final BoxAlignment f = LayoutConstants.BOX_ALIGNMENT;
     public static final VerticalAlignment o = UiConstants.centerVertically;
     public static final HorizontalAlignment r = LayoutConstants.COLUMN_ALIGNMENT;
-    public static final cl s = new cl(0f);
+    public static final BiasHorizontalAlignment s = new BiasHorizontalAlignment(0f);
     public static final BiasAlignment n = new BiasAlignment(1f, -1f);
 
     /** True when the app is frozen (hidden by this app as device owner); mode is the working mode. */
