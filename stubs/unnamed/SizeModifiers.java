@@ -11,7 +11,7 @@ public final class SizeModifiers {
         return modifier.then(new Size(height, false));
     }
 
-    static final class Size extends UiModifier implements mf0 {
+    static final class Size extends UiModifier implements FillElement {
         private final float height;
         private final boolean fillWidth;
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class v82 {
-    public static final mf0 a = (mf0) SizeModifiers.DEFAULT;
+    public static final FillElement a = (FillElement) SizeModifiers.DEFAULT;
 
     private v82() {
     }
