@@ -23,11 +23,11 @@ import java.util.function.Function;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -60,13 +60,13 @@ public class CoroutineJobsTest {
     }
 
     private Job launch(Object block) {
-        return BuildersKt.launch(main, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) block);
+        return BuildersKt.launch(main, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) block);
     }
 
     /** Runs call in a coroutine on the main thread; its caller frame gets the outcome. */
     private Caller call(Function<Caller, Object> call, Job[] job) {
         Caller[] caller = new Caller[1];
-        job[0] = launch((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, completion) -> {
+        job[0] = launch((Function2<Object, Object, Object>) (scope, completion) -> {
             caller[0] = new Caller(completion);
             Object outcome = call.apply(caller[0]);
             return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : caller[0].invokeSuspend(outcome);
@@ -142,7 +142,7 @@ public class CoroutineJobsTest {
         Uri uri = Settings.Global.getUriFor("animator_duration_scale");
         Flow<Object> flow = DurationScale.settingFlow(RuntimeEnvironment.getApplication());
         List<Object> emitted = new ArrayList<>();
-        Job job = launch((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, completion) ->
+        Job job = launch((Function2<Object, Object, Object>) (scope, completion) ->
                 flow.collect((value, next) -> emitted.add(value) ? Unit.INSTANCE : Unit.INSTANCE, (Continuation) completion));
         idle(0);
         assertEquals(1, shadowOf(resolver).getContentObservers(uri).size());

@@ -18,7 +18,6 @@ import kotlin.Unit;
 
 import unnamed.ArrangementAlignment;
 import unnamed.Arrangements;
-import unnamed.BaseModifier;
 import unnamed.CalendarMonthHeader;
 import unnamed.ClickModifier;
 import unnamed.ColorPalette;
