@@ -5,7 +5,7 @@ public final class co {
     private co() {
     }
 
-    public static x91 d(BoxAlignment alignment, boolean propagateMin) {
-        return new x91(alignment, propagateMin);
+    public static BoxPolicy d(BoxAlignment alignment, boolean propagateMin) {
+        return new BoxPolicy(alignment, propagateMin);
     }
 }

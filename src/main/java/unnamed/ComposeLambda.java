@@ -237,7 +237,7 @@ public final class ComposeLambda implements Function2 {
                         composer.f0(callback);
                     }
                     Modifier wrapped = OnGloballyPositionedModifier.w(modifier, (Function1) callback);
-                    x91 boxPolicy = co.d(fc0.f, true);
+                    BoxPolicy boxPolicy = co.d(fc0.f, true);
                     int keyHash = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap localMap = composer.l();
                     Modifier materialized = i6.H(composer, wrapped);

@@ -140,7 +140,7 @@ public final class HomeAppItem implements Function4 {
             Updater.f(composer);
             Updater.g(fc0.z, composer, content);
 
-            x91 columnScope = co.d(fc0.f, false);
+            BoxPolicy columnScope = co.d(fc0.f, false);
             int hash2 = Long.hashCode(composer.T);
             PersistentCompositionLocalMap localMap2 = composer.l();
             Modifier content2 = i6.H(composer, ModifierCompanion.a);
