@@ -67,7 +67,7 @@ public final class ComposeLambda implements Function2 {
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     FillElement primary = v82.a;
                     Modifier padded = ox1.O(primary, 12.0f, 10.0f);
-                    yu columnPolicy = wu.a(new ai(8.0f, true, new wh(0)), fc0.r, composer, 6);
+                    ColumnPolicy columnPolicy = ColumnPolicies.create(new ai(8.0f, true, new wh(0)), fc0.r, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap localMap = composer.l();
                     Modifier materialized = i6.H(composer, padded);
@@ -286,7 +286,7 @@ public final class ComposeLambda implements Function2 {
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     Modifier padded = ox1.M(modifier, padding);
-                    yu columnPolicy = wu.a(i30.d, fc0.r, composer, 0);
+                    ColumnPolicy columnPolicy = ColumnPolicies.create(i30.d, fc0.r, composer, 0);
                     int keyHash = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap localMap = composer.l();
                     Modifier materialized = i6.H(composer, padded);

@@ -121,7 +121,7 @@ public final class HomeAppItem implements Function4 {
             Modifier modifier = ox1.O(pw0.n(modifiedModifier, interactionSource, null, (ResultTask) rememberedValue4, onClick2), 2.0F, 8.0F);
             BiasHorizontalAlignment stateHolder = fc0.s;
 
-            yu boxScope = wu.a(i30.d, stateHolder, composer, 48);
+            ColumnPolicy boxScope = ColumnPolicies.create(i30.d, stateHolder, composer, 48);
             int hash = Long.hashCode(composer.T);
             PersistentCompositionLocalMap localMap = composer.l();
             Modifier content = i6.H(composer, modifier);
