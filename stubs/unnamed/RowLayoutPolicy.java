@@ -1,5 +1,5 @@
 /* Stand-in: the type of a row's measure policy as SettingsContent names it. */
 package unnamed;
 
-public interface RowLayoutPolicy extends iz1 {
+public interface RowLayoutPolicy extends MeasurePolicy {
 }

@@ -91,7 +91,7 @@ public final class ComposeLambda implements Function2 {
                     ww setModifier = fc0.z;
                     Updater.g(setModifier, composer, materialized);
                     boolean showUnfrozenApps = false;
-                    iz1 rowPolicy = hz1.a(new ai(8.0f, true, new wh(0)), fc0.o, composer, 6);
+                    RowLayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new ai(8.0f, true, new wh(0)), fc0.o, composer, 6);
                     int keyHash2 = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap localMap2 = composer.l();
                     Modifier materialized2 = i6.H(composer, primary);
@@ -133,7 +133,7 @@ public final class ComposeLambda implements Function2 {
                     tt.n(systemAppsLabel, showSystemApps, (Function0) systemAppsToggle, new LayoutWeightElement(1.0f, true), composer, 0);
                     // Closes the first row. The second row is opened next inside the same column.
                     composer.p(true);
-                    iz1 rowPolicy2 = hz1.a(new ai(8.0f, true, new wh(0)), fc0.o, composer, 6);
+                    RowLayoutPolicy rowPolicy2 = RowPolicies.rowMeasurePolicy(new ai(8.0f, true, new wh(0)), fc0.o, composer, 6);
                     int keyHash3 = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap localMap3 = composer.l();
                     Modifier materialized3 = i6.H(composer, primary);
