@@ -39,7 +39,7 @@ public final class AboutScreenLambda implements Function2 {
                         remembered = new ShowHideAction(0, queryState);
                         composer.f0(remembered);
                     }
-                    Closeables.b((ResultTask) remembered, v82.a, false, 0.0f, 0.0f, 0.0f, null, null, null, ox1.g, composer, 54, 1020);
+                    Closeables.b((ResultTask) remembered, SizeModifierFunctions.a, false, 0.0f, 0.0f, 0.0f, null, null, null, ox1.g, composer, 54, 1020);
                 } else {
                     composer.Q();
                 }

@@ -65,7 +65,7 @@ public final class ComposeLambda implements Function2 {
                 // The low bit of changed goes to N. When bits 0-1 are exactly 2 (changed = 2 or
                 // 6), N may report false; the body is then skipped and Q runs instead.
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    FillElement primary = v82.a;
+                    FillElement primary = SizeModifierFunctions.a;
                     Modifier padded = ox1.O(primary, 12.0f, 10.0f);
                     ColumnPolicy columnPolicy = ColumnPolicies.create(new ai(8.0f, true, new wh(0)), fc0.r, composer, 6);
                     int keyHash = Long.hashCode(composer.T);

@@ -92,7 +92,7 @@ public final class HomeAppItem implements Function4 {
                 composer.f0(rememberedValue3);
             }
             AppStatus status = (AppStatus) rememberedValue3;
-            Modifier baseModifier = v82.a;
+            Modifier baseModifier = SizeModifierFunctions.a;
             Modifier cellModifier = i30.l(baseModifier, RoundedCornerShape.a(16.0F));
 
             long bgColor;
@@ -162,7 +162,7 @@ public final class HomeAppItem implements Function4 {
                 BiasAlignment topEnd = fc0.n;
                 // The icon size is 60% of cellSize, then scaled by 0.92. For example, 48 becomes
                 // 28.8 before scaling.
-                Modifier iconSizeModifier = v82.f(BoxScope.a.a(ModifierCompanion.a, topEnd), this.cellSize * 0.6F);
+                Modifier iconSizeModifier = SizeModifierFunctions.f(BoxScope.a.a(ModifierCompanion.a, topEnd), this.cellSize * 0.6F);
                 Modifier modifier2 = i6.m(iconSizeModifier, 0.92F);
                 i70.b(frozenIcon, null, modifier2, null, ContentScale.a, 0.0F, null, composer, 24632, 104);
                 composer.p(false);
@@ -179,7 +179,7 @@ public final class HomeAppItem implements Function4 {
             boolean showText = !prefs.getBoolean("textless_mode", false);
             if (showText) {
                 composer.V(-1329196541);
-                a90.g(composer, v82.b(ModifierCompanion.a, 6.0F));
+                a90.g(composer, SizeModifierFunctions.b(ModifierCompanion.a, 6.0F));
                 Map<String, String> map = this.labels;
                 String labelText = map.get(packageName);
                 // A package missing from labels falls back to the tag's own a() text.

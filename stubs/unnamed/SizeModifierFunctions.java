@@ -1,10 +1,10 @@
-/* Stand-in: Compose's size modifiers under their obfuscated holder; a is fillMaxWidth. */
+/* Stand-in: Compose's size modifier functions (SizeKt); a is fillMaxWidth. */
 package unnamed;
 
-public final class v82 {
+public final class SizeModifierFunctions {
     public static final FillElement a = (FillElement) SizeModifiers.DEFAULT;
 
-    private v82() {
+    private SizeModifierFunctions() {
     }
 
     /** size(dp) of an image. */
