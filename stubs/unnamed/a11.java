@@ -3,14 +3,14 @@ package unnamed;
 
 public class a11 {
     public final ScrollPosition d = new ScrollPosition();
-    private final s01 layoutInfo;
+    private final LazyGridLayoutInfo layoutInfo;
 
-    public a11(s01 layoutInfo) {
+    public a11(LazyGridLayoutInfo layoutInfo) {
         this.layoutInfo = layoutInfo;
         d.b.value = layoutInfo.n.isEmpty() ? 0 : ((t01) layoutInfo.n.get(0)).a;
     }
 
-    public s01 g() {
+    public LazyGridLayoutInfo g() {
         return layoutInfo;
     }
 

@@ -37,11 +37,11 @@ public final class GridLayoutInfoAdapter implements LazyLayoutSemanticState {
         if (state.g().n.isEmpty()) {
             return 0;
         }
-        s01 layoutInfo = state.g();
+        LazyGridLayoutInfo layoutInfo = state.g();
         // i() packs width in the high 32 bits and height in the low 32. Vertical layouts use the
         // height.
         int viewportSize = (int) (layoutInfo.r == Orientation.Vertical ? layoutInfo.i() & 4294967295L : layoutInfo.i() >> 32);
-        s01 layoutInfo2 = state.g();
+        LazyGridLayoutInfo layoutInfo2 = state.g();
         boolean vertical = layoutInfo2.r == Orientation.Vertical;
         List list = layoutInfo2.n;
         int lineSize = 0;

@@ -3,14 +3,14 @@ package unnamed;
 
 import java.util.List;
 
-public final class s01 {
+public final class LazyGridLayoutInfo {
     public final List n;
     public final int q;
     public final Orientation r;
     public final int t;
     private final long viewportSize;
 
-    public s01(List visibleItems, int totalItemsCount, Orientation orientation, int mainAxisItemSpacing, long viewportSize) {
+    public LazyGridLayoutInfo(List visibleItems, int totalItemsCount, Orientation orientation, int mainAxisItemSpacing, long viewportSize) {
         this.n = visibleItems;
         this.q = totalItemsCount;
         this.r = orientation;
