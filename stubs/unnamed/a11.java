@@ -7,7 +7,7 @@ public class a11 {
 
     public a11(LazyGridLayoutInfo layoutInfo) {
         this.layoutInfo = layoutInfo;
-        d.b.value = layoutInfo.n.isEmpty() ? 0 : ((t01) layoutInfo.n.get(0)).a;
+        d.b.value = layoutInfo.n.isEmpty() ? 0 : ((LazyGridItemInfo) layoutInfo.n.get(0)).a;
     }
 
     public LazyGridLayoutInfo g() {

@@ -19,8 +19,8 @@ public final class GridLayoutInfoAdapter implements LazyLayoutSemanticState {
 
     @Override
     public final int b() {
-        // Uses the a field of the t01 that CollectionsKt.last picks from n.
-        return ((t01) CollectionsKt.last(this.layoutState.g().n)).a;
+        // Uses the a field of the LazyGridItemInfo that CollectionsKt.last picks from n.
+        return ((LazyGridItemInfo) CollectionsKt.last(this.layoutState.g().n)).a;
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class GridLayoutInfoAdapter implements LazyLayoutSemanticState {
             int totalSize = 0;
             int lineCount = 0;
             while (index < list.size()) {
-                t01 item = (t01) list.get(index);
+                LazyGridItemInfo item = (LazyGridItemInfo) list.get(index);
                 int line = vertical ? item.s : item.t;
                 if (line == -1) {
                     index++;
@@ -59,7 +59,7 @@ public final class GridLayoutInfoAdapter implements LazyLayoutSemanticState {
                 }
                 int maxSize = 0;
                 for (; index < list.size(); index++) {
-                    t01 other = (t01) list.get(index);
+                    LazyGridItemInfo other = (LazyGridItemInfo) list.get(index);
                     if ((vertical ? other.s : other.t) != line) {
                         break;
                     }

@@ -64,8 +64,8 @@ public class NodeElementsTest {
     @Test
     public void gridInfoCountsLinesAndItems() {
         // Two rows of 100 px high items (the second row one item only), 10 px spacing, 330 px viewport.
-        java.util.List<t01> items = java.util.Arrays.asList(
-                new t01(6, 50L << 32 | 90, 3, 0), new t01(7, 50L << 32 | 100, 3, 1), new t01(8, 50L << 32 | 110, 4, 0));
+        java.util.List<LazyGridItemInfo> items = java.util.Arrays.asList(
+                new LazyGridItemInfo(6, 50L << 32 | 90, 3, 0), new LazyGridItemInfo(7, 50L << 32 | 100, 3, 1), new LazyGridItemInfo(8, 50L << 32 | 110, 4, 0));
         GridLayoutInfoAdapter info = new GridLayoutInfoAdapter(new a11(new LazyGridLayoutInfo(items, 20, Orientation.Vertical, 10, 400L << 32 | 330)));
         assertEquals(20, info.a());
         assertEquals(8, info.b());
