@@ -6,9 +6,9 @@ import kotlin.collections.CollectionsKt;
 
 public final class GridLayoutInfoAdapter implements LazyLayoutSemanticState {
 
-    public final a11 layoutState;
+    public final LazyGridState layoutState;
 
-    public GridLayoutInfoAdapter(a11 layoutState) {
+    public GridLayoutInfoAdapter(LazyGridState layoutState) {
         this.layoutState = layoutState;
     }
 
@@ -33,7 +33,7 @@ public final class GridLayoutInfoAdapter implements LazyLayoutSemanticState {
      */
     @Override
     public final int d() {
-        a11 state = this.layoutState;
+        LazyGridState state = this.layoutState;
         if (state.g().n.isEmpty()) {
             return 0;
         }

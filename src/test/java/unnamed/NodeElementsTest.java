@@ -66,16 +66,16 @@ public class NodeElementsTest {
         // Two rows of 100 px high items (the second row one item only), 10 px spacing, 330 px viewport.
         java.util.List<LazyGridItemInfo> items = java.util.Arrays.asList(
                 new LazyGridItemInfo(6, 50L << 32 | 90, 3, 0), new LazyGridItemInfo(7, 50L << 32 | 100, 3, 1), new LazyGridItemInfo(8, 50L << 32 | 110, 4, 0));
-        GridLayoutInfoAdapter info = new GridLayoutInfoAdapter(new a11(new LazyGridLayoutInfo(items, 20, Orientation.Vertical, 10, 400L << 32 | 330)));
+        GridLayoutInfoAdapter info = new GridLayoutInfoAdapter(new LazyGridState(new LazyGridLayoutInfo(items, 20, Orientation.Vertical, 10, 400L << 32 | 330)));
         assertEquals(20, info.a());
         assertEquals(8, info.b());
         assertTrue(info.c());
         assertEquals(2, info.d());
         assertEquals(6, info.e());
         // Horizontal grids measure item widths against the viewport width: 400 / (50 + 10).
-        assertEquals(6, new GridLayoutInfoAdapter(new a11(new LazyGridLayoutInfo(items, 20, Orientation.Horizontal, 10, 400L << 32 | 330))).d());
+        assertEquals(6, new GridLayoutInfoAdapter(new LazyGridState(new LazyGridLayoutInfo(items, 20, Orientation.Horizontal, 10, 400L << 32 | 330))).d());
 
-        GridLayoutInfoAdapter empty = new GridLayoutInfoAdapter(new a11(new LazyGridLayoutInfo(java.util.Collections.emptyList(), 0, Orientation.Vertical, 0, 0)));
+        GridLayoutInfoAdapter empty = new GridLayoutInfoAdapter(new LazyGridState(new LazyGridLayoutInfo(java.util.Collections.emptyList(), 0, Orientation.Vertical, 0, 0)));
         assertFalse(empty.c());
         assertEquals(0, empty.d());
         try {

@@ -1,11 +1,11 @@
 /* Stand-in: Compose LazyGridState: a layout's info and the scroll position's first visible item index. */
 package unnamed;
 
-public class a11 {
+public class LazyGridState {
     public final ScrollPosition d = new ScrollPosition();
     private final LazyGridLayoutInfo layoutInfo;
 
-    public a11(LazyGridLayoutInfo layoutInfo) {
+    public LazyGridState(LazyGridLayoutInfo layoutInfo) {
         this.layoutInfo = layoutInfo;
         d.b.value = layoutInfo.n.isEmpty() ? 0 : ((LazyGridItemInfo) layoutInfo.n.get(0)).a;
     }
