@@ -2,5 +2,5 @@
 package unnamed;
 
 public class q22 {
-    public s22 a;
+    public ScrollingLogic a;
 }

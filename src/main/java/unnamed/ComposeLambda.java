@@ -338,13 +338,13 @@ public final class ComposeLambda implements Function2 {
             }
             case 10: {
                 Ref.FloatRef consumed = (Ref.FloatRef) aValue;
-                s22 state = (s22) cValue;
+                ScrollingLogic state = (ScrollingLogic) cValue;
                 q22 scope = (q22) bValue;
                 float current = (Float) composerArg;
                 ((Float) changedArg).getClass();
                 // Apply the change since the last value and add what was actually applied.
                 long delta = state.i(state.e(current - consumed.element));
-                s22 inner = scope.a;
+                ScrollingLogic inner = scope.a;
                 float applied = state.e(state.h(inner.d(inner.k, delta, 1)));
                 // consumed.element advances by what was applied, not by what was requested. With
                 // consumed.element = 5 and current = 12, the difference of 7 goes in; if only 4 is

@@ -1,7 +1,7 @@
 /* Stand-in: Compose's ScrollingLogic (reverse e, to/from an axis Offset i/h, dispatch d; k its scroll scope). */
 package unnamed;
 
-public abstract class s22 {
+public abstract class ScrollingLogic {
     public Object k;
 
     public abstract float e(float delta);
