@@ -15,9 +15,9 @@ public final class WindowDragLambda implements Invokable {
             case 0:
                 ViewParent parent = (ViewParent) target;
                 ((DisposableEffectScope) obj).getClass();
-                // If the parent is not an s60, window stays null and all three window calls are
+                // If the parent is not a DialogLayout, window stays null and all three window calls are
                 // skipped.
-                s60 dialogLayout = parent instanceof s60 ? (s60) parent : null;
+                DialogLayout dialogLayout = parent instanceof DialogLayout ? (DialogLayout) parent : null;
                 Window window = dialogLayout != null ? dialogLayout.n : null;
                 if (window != null) {
                     window.setWindowAnimations(0);

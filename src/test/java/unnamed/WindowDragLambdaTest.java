@@ -69,7 +69,7 @@ public class WindowDragLambdaTest {
         dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         dialog.getWindow().setDimAmount(0.6f);
         dialog.getWindow().setWindowAnimations(android.R.style.Animation_Dialog);
-        s60 layout = new s60(RuntimeEnvironment.getApplication(), dialog.getWindow());
+        DialogLayout layout = new DialogLayout(RuntimeEnvironment.getApplication(), dialog.getWindow());
         View content = new View(RuntimeEnvironment.getApplication());
         layout.addView(content);
         dialog.setContentView(layout);

@@ -5,10 +5,10 @@ import android.content.Context;
 import android.view.Window;
 import android.widget.FrameLayout;
 
-public class s60 extends FrameLayout {
+public class DialogLayout extends FrameLayout {
     public final Window n;
 
-    public s60(Context context, Window window) {
+    public DialogLayout(Context context, Window window) {
         super(context);
         this.n = window;
     }
