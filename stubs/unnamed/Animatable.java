@@ -13,7 +13,7 @@ public final class Animatable {
     static final SpringSpec DEFAULT_SPRING = new SpringSpec(1.0f, 1500.0f, 0.01f);
 
     public final TwoWayConverter a = TwoWayConverter.FLOAT;
-    public final ec c;
+    public final AnimationState c;
     public final MutableStateBase d = a80.Q(Boolean.FALSE);
     public final MutableStateBase e;
     final float lower;
@@ -26,7 +26,7 @@ public final class Animatable {
     }
 
     public Animatable(float initial, float lower, float upper) {
-        c = new ec(a, initial, new AnimationVector1D(0.0f), Long.MIN_VALUE, Long.MIN_VALUE, false);
+        c = new AnimationState(a, initial, new AnimationVector1D(0.0f), Long.MIN_VALUE, Long.MIN_VALUE, false);
         e = a80.Q(initial);
         this.lower = lower;
         this.upper = upper;

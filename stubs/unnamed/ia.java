@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Ref;
 
 public final class ia implements Function1 {
     private final Animatable target;
-    private final ec state;
+    private final AnimationState state;
     private final Function1 onFrame;
     private final Ref.BooleanRef flag;
     private final int run;
 
-    public ia(Animatable target, ec state, Function1 onFrame, Ref.BooleanRef flag, int kind) {
+    public ia(Animatable target, AnimationState state, Function1 onFrame, Ref.BooleanRef flag, int kind) {
         this.target = target;
         this.state = state;
         this.onFrame = onFrame;
@@ -36,7 +36,7 @@ public final class ia implements Function1 {
             flag.element = true;
             state.j = false;
         }
-        ec internal = target.c;
+        AnimationState internal = target.c;
         internal.f.setValue(clamped);
         internal.g = qw0.o(state.g);
         internal.h = state.h;

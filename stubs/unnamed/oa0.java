@@ -23,18 +23,18 @@ public final class oa0 {
      * Long.MIN_VALUE), calling block after each frame, until the animation ends or the block
      * stops the state.
      */
-    public static Object m(ec state, TargetBasedAnimation animation, long startTime, Function1 block, Continuation completion) {
+    public static Object m(AnimationState state, TargetBasedAnimation animation, long startTime, Function1 block, Continuation completion) {
         state.j = true;
         return new Run(state, animation, startTime, block, completion).invokeSuspend(Unit.INSTANCE);
     }
 
     static final class Run extends ContinuationImpl {
-        private final ec state;
+        private final AnimationState state;
         private final TargetBasedAnimation animation;
         private final Function1 block;
         private long start;
 
-        Run(ec state, TargetBasedAnimation animation, long start, Function1 block, Continuation completion) {
+        Run(AnimationState state, TargetBasedAnimation animation, long start, Function1 block, Continuation completion) {
             super(completion);
             this.state = state;
             this.animation = animation;

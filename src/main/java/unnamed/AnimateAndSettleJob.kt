@@ -15,7 +15,7 @@ class AnimateAndSettleJob(
 ) : te2(1, completion), Function1<Any?, Any?> {
 
     @JvmField
-    var state: ec? = null
+    var state: AnimationState? = null
 
     @JvmField
     var boundFlag: Ref.BooleanRef? = null
@@ -38,7 +38,7 @@ class AnimateAndSettleJob(
         }
         try {
             val flag: Ref.BooleanRef
-            val animationState: ec
+            val animationState: AnimationState
             if (label != 0) {
                 flag = boundFlag!!
                 animationState = state!!
@@ -53,7 +53,7 @@ class AnimateAndSettleJob(
                 val current = target.c
                 val value = current.f.getValue()
                 val velocity = qw0.o(current.g)
-                animationState = ec(current.e, value, velocity, current.h, Long.MIN_VALUE, current.j)
+                animationState = AnimationState(current.e, value, velocity, current.h, Long.MIN_VALUE, current.j)
                 flag = Ref.BooleanRef()
                 val frameBlock = ia(target, animationState, onFrame, flag, 0)
                 // state and boundFlag are stored before suspending, because the step 1 branch

@@ -1,7 +1,7 @@
 /* Stand-in: Compose's AnimationState: converter, value, velocity, last frame and finish times, running flag. */
 package unnamed;
 
-public final class ec {
+public final class AnimationState {
     public final TwoWayConverter e;
     public final MutableStateBase f;
     public AnimationVector g;
@@ -9,7 +9,7 @@ public final class ec {
     public long i;
     public boolean j;
 
-    public ec(TwoWayConverter converter, Object value, AnimationVector velocity, long lastFrameNanos, long finishedNanos, boolean running) {
+    public AnimationState(TwoWayConverter converter, Object value, AnimationVector velocity, long lastFrameNanos, long finishedNanos, boolean running) {
         e = converter;
         f = a80.Q(value);
         g = velocity;
