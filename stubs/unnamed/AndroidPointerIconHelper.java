@@ -10,7 +10,7 @@ public final class AndroidPointerIconHelper {
     private AndroidPointerIconHelper() {
     }
 
-    public void a(View view, cs1 icon) {
+    public void a(View view, ComposePointerIcon icon) {
         view.setPointerIcon(PointerIcon.getSystemIcon(view.getContext(), icon.type));
     }
 }

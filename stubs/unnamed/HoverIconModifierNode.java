@@ -10,7 +10,7 @@ public abstract class HoverIconModifierNode extends ModifierNode {
         this.touchBoundsExpansion = touchBoundsExpansion;
     }
 
-    public abstract void O0(cs1 icon);
+    public abstract void O0(ComposePointerIcon icon);
 
     public abstract boolean Q0(int pointerType);
 

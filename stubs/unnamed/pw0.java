@@ -32,7 +32,7 @@ public final class pw0 {
     }
 
     /** PointerIcon.Default. */
-    public static final cs1 i = cs1.a;
+    public static final ComposePointerIcon i = ComposePointerIcon.a;
 
     /** background(color, shape). */
     public static Modifier j(Modifier modifier, long color, RoundedCornerShape shape) {

@@ -2,15 +2,15 @@ package unnamed;
 
 public final class PointerHoverIconNode extends HoverIconModifierNode {
     @Override
-    public final void O0(cs1 icon) {
+    public final void O0(ComposePointerIcon icon) {
         PointerIconService iconService = (PointerIconService) i30.n(this, PlatformLocals.w);
 
         if (iconService != null) {
             ViewPointerIconService owner = (ViewPointerIconService) iconService;
-            cs1 c = icon;
+            ComposePointerIcon c = icon;
             // A null icon falls back to pw0.i before it is passed on.
             if (c == null) {
-                cs1.a.getClass();
+                ComposePointerIcon.a.getClass();
                 c = pw0.i;
             }
             AndroidPointerIconHelper.a.a(owner.b, c);

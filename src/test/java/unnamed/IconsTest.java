@@ -59,11 +59,11 @@ public class IconsTest {
         View host = new View(app);
         PointerHoverIconNode node = new PointerHoverIconNode(new AndroidPointerIconType(1002), new DpTouchBoundsExpansion());
         node.layoutNode = new LayoutNode();
-        node.O0(new cs1(1002));
+        node.O0(new ComposePointerIcon(1002));
         assertNull(host.getPointerIcon());
 
         node.layoutNode.locals = new LocalMap().with(PlatformLocals.w, new StaticValueHolder(new ViewPointerIconService(host)));
-        node.O0(new cs1(1002));
+        node.O0(new ComposePointerIcon(1002));
         assertEquals(1002, host.getPointerIcon().getType());
         node.O0(null);
         assertEquals(1000, host.getPointerIcon().getType());
