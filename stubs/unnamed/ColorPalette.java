@@ -1,7 +1,7 @@
 /* Stand-in: Material's ColorScheme (light). Colours are Compose Color values: sRGB ARGB in the high 32 bits. */
 package unnamed;
 
-public class ColorPalette implements uu {
+public class ColorPalette implements ColorScheme {
     private final long content;
     private final long primary;
 
