@@ -101,7 +101,7 @@ public final class HomeAppItem implements Function4 {
             if (isSelected) {
                 composer.V(-891690047);
                 // Selected cells get the k() color at 0.12 alpha; other cells use ComposeColor.f.
-                bgColor = ComposeColor.b(0.12F, ((ColorScheme) composer.j(vu.a)).k());
+                bgColor = ComposeColor.b(0.12F, ((ColorScheme) composer.j(ThemeLocals.COLORS)).k());
                 composer.p(false);
             } else {
                 composer.V(-891572030);
@@ -191,15 +191,15 @@ public final class HomeAppItem implements Function4 {
                 // g() color.
                 if (isSelected) {
                     composer.V(-1289795008);
-                    textColor = ((ColorScheme) composer.j(vu.a)).k();
+                    textColor = ((ColorScheme) composer.j(ThemeLocals.COLORS)).k();
                     composer.p(false);
                 } else if (status == itemStatus2) {
                     composer.V(-1289791842);
-                    textColor = ((ColorScheme) composer.j(vu.a)).d();
+                    textColor = ((ColorScheme) composer.j(ThemeLocals.COLORS)).d();
                     composer.p(false);
                 } else {
                     composer.V(-1289789630);
-                    textColor = ((ColorScheme) composer.j(vu.a)).g();
+                    textColor = ((ColorScheme) composer.j(ThemeLocals.COLORS)).g();
                     composer.p(false);
                 }
                 // Font size comes from home_font_size_f and defaults to 14.
