@@ -1,7 +1,7 @@
 /* Stand-in: Compose's Composer.Empty, the one marker an unwritten slot holds. */
 package unnamed;
 
-final class EmptySlot implements SlotMarker, EmptyMarker, dr {
+final class EmptySlot implements SlotMarker, EmptyMarker {
     static final EmptySlot INSTANCE = new EmptySlot();
 
     private EmptySlot() {

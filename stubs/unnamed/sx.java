@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface sx {
-    dr a = EmptySlot.INSTANCE;
+    EmptyMarker a = EmptySlot.INSTANCE;
 }
