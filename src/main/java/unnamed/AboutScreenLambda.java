@@ -21,7 +21,7 @@ public final class AboutScreenLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.caseIndex;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker emptyMarker = sx.a;
+        EmptyMarker emptyMarker = ComposerCompanion.a;
         StateValue queryState = this.queryState;
         boolean z = false;
         // Cases 0 to 3 are listed; the default branch handles every other caseIndex value.

@@ -49,7 +49,7 @@ public final class ComposeLambda implements Function2 {
         int caseIndex = this.caseIndex;
         // Each cached callback below is compared with this object after K: on a match it is built
         // and stored with f0, otherwise the stored one is reused.
-        EmptyMarker empty = sx.a;
+        EmptyMarker empty = ComposerCompanion.a;
         Unit unit = Unit.INSTANCE;
         Object bValue = this.valueB;
         Object cValue = this.valueC;

@@ -55,7 +55,7 @@ public final class HomeAppItem implements Function4 {
             // The plain | makes both f and h run every pass, so neither change check is skipped.
             boolean changedInstance = composer.f(onClick) | composer.h(tag);
 
-            EmptyMarker drVar = sx.a;
+            EmptyMarker drVar = ComposerCompanion.a;
             Object rememberedValue = composer.K();
             if (changedInstance || rememberedValue == drVar) {
                 rememberedValue = new HomeCellClick(onClick, tag, 1);

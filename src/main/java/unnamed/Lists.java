@@ -35,7 +35,7 @@ public final class Lists {
     /** The click wrapper of a home cell: haptic feedback on the composition's view (LambdaTask 19), then the latest onClick. */
     public static ResultTask k0(ResultTask onClick, ComposerImpl composer, int changed) {
         Object latest = composer.K();
-        if (latest == sx.a) {
+        if (latest == ComposerCompanion.a) {
             latest = a80.Q(onClick);
             composer.f0(latest);
         } else {
