@@ -3,6 +3,6 @@ package unnamed;
 
 import android.view.View;
 
-public interface NodeSetter extends ww {
+public interface NodeSetter {
     void set(View node, Object value);
 }

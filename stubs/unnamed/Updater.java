@@ -5,8 +5,8 @@ public final class Updater {
     private Updater() {
     }
 
-    public static void g(ww setter, ComposerImpl composer, Object value) {
-        NodeUpdater.set((NodeSetter) setter, composer, value);
+    public static void g(NodeSetter setter, ComposerImpl composer, Object value) {
+        NodeUpdater.set(setter, composer, value);
     }
 
     public static void f(ComposerImpl composer) {

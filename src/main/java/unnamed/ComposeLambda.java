@@ -81,14 +81,14 @@ public final class ComposeLambda implements Function2 {
                     } else {
                         composer.i0();
                     }
-                    ww setPolicy = fc0.B;
+                    NodeSetter setPolicy = fc0.B;
                     Updater.g(setPolicy, composer, columnPolicy);
-                    ww setLocalMap = fc0.A;
+                    NodeSetter setLocalMap = fc0.A;
                     Updater.g(setLocalMap, composer, localMap);
                     lx setKeyHash = fc0.C;
                     Updater.g(setKeyHash, composer, Integer.valueOf(keyHash));
                     Updater.f(composer);
-                    ww setModifier = fc0.z;
+                    NodeSetter setModifier = fc0.z;
                     Updater.g(setModifier, composer, materialized);
                     boolean showUnfrozenApps = false;
                     RowLayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new ai(8.0f, true, new wh(0)), fc0.o, composer, 6);

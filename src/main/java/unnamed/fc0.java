@@ -2,10 +2,10 @@ package unnamed;
 
 /** Holds, among other statics, the frozen check of an app and Compose's node setters and default alignments. */
 public class fc0 {
-    public static final ww A = LayoutConstants.SET_LOCAL_MAP;
-    public static final ww B = LayoutConstants.SET_MEASURE_POLICY;
+    public static final NodeSetter A = LayoutConstants.SET_LOCAL_MAP;
+    public static final NodeSetter B = LayoutConstants.SET_MEASURE_POLICY;
     public static final lx C = LayoutConstants.SET_KEY_HASH;
-    public static final ww z = LayoutConstants.SET_MODIFIER;
+    public static final NodeSetter z = LayoutConstants.SET_MODIFIER;
     public static final BoxAlignment f = LayoutConstants.BOX_ALIGNMENT;
     public static final VerticalAlignment o = UiConstants.centerVertically;
     public static final HorizontalAlignment r = LayoutConstants.COLUMN_ALIGNMENT;
