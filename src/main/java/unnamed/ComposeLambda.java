@@ -71,7 +71,7 @@ public final class ComposeLambda implements Function2 {
                     int keyHash = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap localMap = composer.l();
                     Modifier materialized = i6.H(composer, padded);
-                    mx.c.getClass();
+                    ComposeUiNodeCompanion.c.getClass();
                     // Three nodes are opened in this case (the column and two rows), each by Y
                     // followed by k or i0 depending on S. Each is closed by one p(true), so opens
                     // and closes must stay paired.
@@ -241,7 +241,7 @@ public final class ComposeLambda implements Function2 {
                     int keyHash = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap localMap = composer.l();
                     Modifier materialized = i6.H(composer, wrapped);
-                    mx.c.getClass();
+                    ComposeUiNodeCompanion.c.getClass();
                     composer.Y();
                     if (composer.S) {
                         composer.k();
@@ -290,7 +290,7 @@ public final class ComposeLambda implements Function2 {
                     int keyHash = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap localMap = composer.l();
                     Modifier materialized = i6.H(composer, padded);
-                    mx.c.getClass();
+                    ComposeUiNodeCompanion.c.getClass();
                     composer.Y();
                     if (composer.S) {
                         composer.k();

@@ -125,7 +125,7 @@ public final class HomeAppItem implements Function4 {
             int hash = Long.hashCode(composer.T);
             PersistentCompositionLocalMap localMap = composer.l();
             Modifier content = i6.H(composer, modifier);
-            mx.c.getClass();
+            ComposeUiNodeCompanion.c.getClass();
             composer.Y();
             // S decides whether k or i0 runs before the g setters. The column node below repeats
             // the same steps.
