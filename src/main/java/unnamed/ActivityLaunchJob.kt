@@ -50,7 +50,7 @@ class ActivityLaunchJob : te2, Function2<Any?, Any?, Any?> {
     @JvmField
     var owner: Any? = null
 
-    constructor(h1: Density, ma1: Animatable, ro: ro1, qo: qo1, au: au2, xk: Function0<*>, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(h1: Density, ma1: Animatable, ro: ScrollPositionState, qo: qo1, au: au2, xk: Function0<*>, completion: Continuation<Any?>?) : super(2, completion) {
         mode = 1
         this.owner = h1
         this.target = ma1
@@ -108,7 +108,7 @@ class ActivityLaunchJob : te2, Function2<Any?, Any?, Any?> {
             }
             1 -> {
                 val job = ActivityLaunchJob(
-                    owner as Density, target as Animatable, uri as ro1, observer as qo1, permissionSpec as au2, hostContext as Function0<*>, completion
+                    owner as Density, target as Animatable, uri as ScrollPositionState, observer as qo1, permissionSpec as au2, hostContext as Function0<*>, completion
                 )
                 job.scope = value
                 return job
@@ -256,7 +256,7 @@ class ActivityLaunchJob : te2, Function2<Any?, Any?, Any?> {
                     Result.throwOnFailure(result)
                     val offset = (owner as Density).A(Dp.a((permissionSpec as h31).a()))
                     val animatable = target as Animatable
-                    val position = (uri as ro1).g()
+                    val position = (uri as ScrollPositionState).g()
                     val state = observer as qo1
                     val callback = hostContext as Function0<*>
                     // onSettled wraps callback, so it runs once ox1.v settles.

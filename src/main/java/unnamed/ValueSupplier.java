@@ -252,7 +252,7 @@ public final class ValueSupplier implements Function0 {
             case 28:
                 return a80.Q("");
             default:
-                return new ro1(0);
+                return new ScrollPositionState(0);
         }
     }
 }
