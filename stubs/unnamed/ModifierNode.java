@@ -1,7 +1,7 @@
 /* Stand-in: Compose Modifier.Node, a node of a modifier chain, attached to the layout node it modifies. */
 package unnamed;
 
-public abstract class ModifierNode implements dc1 {
+public abstract class ModifierNode {
     public LayoutNode layoutNode;
     public int kindSet;
     public int aggregateKindSet;

@@ -2,13 +2,13 @@
 package unnamed;
 
 public abstract class jc1 extends ModifierNodeElement {
-    public abstract dc1 d();
+    public abstract ModifierNode d();
 
-    public abstract void f(dc1 node);
+    public abstract void f(ModifierNode node);
 
     @Override
     public ModifierNode create() {
-        return (ModifierNode) d();
+        return d();
     }
 
     @Override

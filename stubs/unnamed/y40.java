@@ -2,8 +2,8 @@
 package unnamed;
 
 public class y40 extends DelegatingNode {
-    public dc1 N0(dc1 node) {
-        ModifierNode delegated = (ModifierNode) node;
+    public ModifierNode N0(ModifierNode node) {
+        ModifierNode delegated = node;
         delegated.layoutNode = layoutNode;
         return delegate(delegated);
     }

@@ -10,7 +10,7 @@ final class FocusStateModifier extends jc1 {
     public final MutableInteractionSource state;
 
     @Override
-    public final dc1 d() {
+    public final ModifierNode d() {
         fs0 node = new fs0();
         node.s = this.state;
         return node;
@@ -32,7 +32,7 @@ final class FocusStateModifier extends jc1 {
     }
 
     @Override
-    public final void f(dc1 modifierNode) {
+    public final void f(ModifierNode modifierNode) {
         fs0 node = (fs0) modifierNode;
         MutableInteractionSource s = node.s;
         MutableInteractionSource state = this.state;

@@ -8,7 +8,7 @@ final class SingletonNodeElement extends jc1 {
     public static final SingletonNodeElement INSTANCE = new SingletonNodeElement();
 
     @Override
-    public final dc1 d() {
+    public final ModifierNode d() {
         // A new node is created on every call. f never updates it afterwards.
         y40 y = new eh0();
         y.N0(new uh0(2, null, 10));
@@ -21,7 +21,7 @@ final class SingletonNodeElement extends jc1 {
     }
 
     @Override
-    public final void f(dc1 node) {
+    public final void f(ModifierNode node) {
         // No properties to update.
     }
 
