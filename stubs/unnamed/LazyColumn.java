@@ -5,11 +5,13 @@ import android.widget.ScrollView;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function4;
+
 public final class LazyColumn {
     private LazyColumn() {
     }
 
-    public static void items(List items, VerticalArrangement arrangement, ComposeLambda2 itemContent, UiComposer composer) {
+    public static void items(List items, VerticalArrangement arrangement, Function4 itemContent, UiComposer composer) {
         composer.startView(ScrollView.class, ScrollView::new);
         LayoutUtils.layout(composer, ColumnPolicies.create(arrangement, LayoutConstants.COLUMN_ALIGNMENT, composer, 0), SizeModifiers.DEFAULT, () -> {
             for (Object item : items) {

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class RestartLambda implements SuspendFunction2 {
+public final class RestartLambda implements Function2 {
     private final Object owner;
     private final Object key;
     private final Object content;

@@ -8,9 +8,10 @@ import java.util.GregorianCalendar;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CalendarMonthHeader implements ComposeLambda2 {
+public final class CalendarMonthHeader implements Function4 {
     public final Calendar calendar;
     public final CounterValue endDate;
     public final ResultTask onSelect;

@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -19,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * settings list. The shared Object fields hold different types per kind and are cast back in
  * invoke.
  */
-public final class SettingsContent implements SuspendFunction2 {
+public final class SettingsContent implements Function2 {
   public final int kind;
   public final Object resources;
   public final Object stateM;

@@ -1,7 +1,0 @@
-/* Stand-in: kotlin Function2 under a readable name. */
-package unnamed;
-
-import kotlin.jvm.functions.Function2;
-
-public interface SuspendFunction2 extends Function2<Object, Object, Object> {
-}
