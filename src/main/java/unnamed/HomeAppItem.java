@@ -55,15 +55,15 @@ public final class HomeAppItem implements Function4 {
             // The plain | makes both f and h run every pass, so neither change check is skipped.
             boolean changedInstance = composer.f(onClick) | composer.h(tag);
 
-            EmptyMarker drVar = ComposerCompanion.a;
+            EmptyMarker empty = ComposerCompanion.a;
             Object rememberedValue = composer.K();
-            if (changedInstance || rememberedValue == drVar) {
+            if (changedInstance || rememberedValue == empty) {
                 rememberedValue = new HomeCellClick(onClick, tag, 1);
                 composer.f0(rememberedValue);
             }
             ResultTask onClick2 = Lists.k0((ResultTask) rememberedValue, composer, 0);
             Object rememberedValue2 = composer.K();
-            if (rememberedValue2 == drVar) {
+            if (rememberedValue2 == empty) {
                 rememberedValue2 = sl1.g(composer);
             }
             MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedValue2;
@@ -78,7 +78,7 @@ public final class HomeAppItem implements Function4 {
             AppStatus itemStatus2 = AppStatus.NOT_FOUND;
             // Status is recomputed when the tag's package, this.packageName or sortOrder changes,
             // even though sortOrder is not read in the computation.
-            if (changedTag || changedPackageName || changedSortOrder || rememberedValue3 == drVar) {
+            if (changedTag || changedPackageName || changedSortOrder || rememberedValue3 == empty) {
                 PackageLookupBase lookup = PackageLookup.a;
                 // The PackageLookup.i check comes first, so a match there gives NOT_FOUND even when the
                 // package equals this.packageName.
@@ -113,7 +113,7 @@ public final class HomeAppItem implements Function4 {
             Invokable onLongClick = this.onLongClick;
             boolean changedLongClick = composer.f(onLongClick) | composer.h(tag);
             Object rememberedValue4 = composer.K();
-            if (changedLongClick || rememberedValue4 == drVar) {
+            if (changedLongClick || rememberedValue4 == empty) {
                 rememberedValue4 = new HomeCellClick(onLongClick, tag, 0);
                 composer.f0(rememberedValue4);
             }
@@ -121,7 +121,7 @@ public final class HomeAppItem implements Function4 {
             Modifier modifier = ox1.O(pw0.n(modifiedModifier, interactionSource, null, (ResultTask) rememberedValue4, onClick2), 2.0F, 8.0F);
             BiasHorizontalAlignment stateHolder = fc0.s;
 
-            ColumnPolicy boxScope = ColumnPolicies.create(i30.d, stateHolder, composer, 48);
+            ColumnPolicy columnPolicy = ColumnPolicies.create(i30.d, stateHolder, composer, 48);
             int hash = Long.hashCode(composer.T);
             PersistentCompositionLocalMap localMap = composer.l();
             Modifier content = i6.H(composer, modifier);
@@ -134,13 +134,13 @@ public final class HomeAppItem implements Function4 {
             } else {
                 composer.i0();
             }
-            Updater.g(fc0.B, composer, boxScope);
+            Updater.g(fc0.B, composer, columnPolicy);
             Updater.g(fc0.A, composer, localMap);
             Updater.g(fc0.C, composer, hash);
             Updater.f(composer);
             Updater.g(fc0.z, composer, content);
 
-            BoxPolicy columnScope = co.d(fc0.f, false);
+            BoxPolicy boxPolicy = co.d(fc0.f, false);
             int hash2 = Long.hashCode(composer.T);
             PersistentCompositionLocalMap localMap2 = composer.l();
             Modifier content2 = i6.H(composer, ModifierCompanion.a);
@@ -150,7 +150,7 @@ public final class HomeAppItem implements Function4 {
             } else {
                 composer.i0();
             }
-            Updater.g(fc0.B, composer, columnScope);
+            Updater.g(fc0.B, composer, boxPolicy);
             Updater.g(fc0.A, composer, localMap2);
             sl1.r(hash2, composer, fc0.C, composer);
             Updater.g(fc0.z, composer, content2);
