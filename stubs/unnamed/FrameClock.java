@@ -1,8 +1,8 @@
 /*
- * Stand-in: Compose's MonotonicFrameClock. The frame a() takes is typed Object, as a Continuation last
- * parameter would make a() a suspend function to its Kotlin caller. A context element whose a() waits for the next frame
+ * Stand-in: Compose's MonotonicFrameClock. A context element whose a() waits for the next frame
  * (every 16 ms on the main looper), runs the frame block with the frame time in nanoseconds and
- * resumes with its result. A context without one uses MAIN.
+ * resumes with its result. A context without one uses MAIN. The frame a() takes is typed Object, as
+ * a Continuation last parameter would make a() a suspend function to its Kotlin caller.
  */
 package unnamed;
 

@@ -19,5 +19,4 @@ abstract class te2(arity: Int, completion: Continuation<Any?>?) : te2Base(arity,
     @Suppress("UNCHECKED_CAST")
     final override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         o(completion as Continuation<Any?>, value) as Continuation<Unit>
-
 }

@@ -3,8 +3,7 @@ package unnamed;
 
 public class y40 extends DelegatingNode {
     public ModifierNode N0(ModifierNode node) {
-        ModifierNode delegated = node;
-        delegated.layoutNode = layoutNode;
-        return delegate(delegated);
+        node.layoutNode = layoutNode;
+        return delegate(node);
     }
 }
